@@ -1,0 +1,90 @@
+package app.home;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.layoutbinding.SingleViewBindingBase;
+import app.util.AppUtils;
+
+import com.applovin.exoplayer2.b.f0_2;
+import com.telmelio.pinterest.video.downloader.pinter.R;
+
+import java.util.concurrent.Executors;
+
+public final class DownloadClickListener implements View.OnClickListener { // view downloading Video
+    public final int type;
+    public final PinHomeFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            // View Start downloading video
+            case 0:
+                String input = fragment.binding.urlInput.getText().toString();
+                // pendingShareUrl keeps the untrimmed text, while the background task below gets a
+                // trimmed copy.
+                fragment.pendingShareUrl = input;
+                // Whitespace-only input is not empty here and goes on to the link check.
+                if (input.equals("")) {
+                    PinHomeFragment fragment = this.fragment;
+                    AppUtils.showMessage(fragment.activity, fragment.u().getString(R.string.enter_url));
+                } else if (fragment.pendingShareUrl.contains("pin") || fragment.pendingShareUrl.contains("pinterest")) {
+                    fragment.binding.resultLayout.previewView.setVisibility(View.GONE);
+                    fragment.binding.resultLayout.mediaView.setVisibility(View.GONE);
+                    fragment.binding.resultLayout.detailView.setVisibility(View.GONE);
+                    fragment.lastTitle = null;
+                    fragment.lastSourceUrl = null;
+                    Activity context = fragment.activity;
+                    System.out.println("Show");
+
+                    // AppUtils.progressDialog holds at most one dialog. Any older one is dismissed
+                    // first so it is not left showing without a reference.
+                    Dialog dialog = AppUtils.progressDialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                        AppUtils.progressDialog = null;
+                    }
+
+                    AppUtils.progressDialog = new Dialog(context);// set Context to Dialog
+                    LayoutInflater inflater = LayoutInflater.from(context);
+                    int i = SingleViewBindingBase.localFieldCount;
+                    DataBinderMapperImpl mapper = DataBindingUtil.a;
+                    SingleViewBindingBase bindingBase = (SingleViewBindingBase) ViewDataBinding.Z(inflater, R.layout.dialog_progress);
+                    // Back and outside touches cannot close the dialog, so it has to be dismissed
+                    // in code.
+                    AppUtils.progressDialog.setCancelable(false);
+                    AppUtils.progressDialog.setContentView(bindingBase.v);
+                    if (!AppUtils.progressDialog.isShowing()) {
+                        // Showing a dialog on a finishing activity throws
+                        // WindowManager.BadTokenException.
+                        if (!context.isFinishing()) {
+                            AppUtils.progressDialog.show();
+                        }
+                    }
+                    String trim = fragment.binding.urlInput.getText().toString().trim();
+                    Log.d("PinHomeFragment", "getIdPinter: " + trim);
+                    // The fetch runs off the main thread with the trimmed URL.
+                    Executors.newFixedThreadPool(2).execute(new f0_2(fragment, trim, 6));
+                } else {
+                    PinHomeFragment fragment = this.fragment;
+                    AppUtils.showMessage(fragment.activity, fragment.u().getString(R.string.enter_valid_url));
+                }
+                break;
+            // View Close Dialog view downloading
+            default:
+                this.fragment.downloadDialog.dismiss();
+        }
+    }
+
+    public DownloadClickListener(PinHomeFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,39 @@
+package app.home;
+
+import android.util.Log;
+import android.view.View;
+
+/**
+ * Same steps as the quality option: hide the media view, download url under title, then close
+ * imagesDialog. Errors are only logged.
+ */
+public final class FormatClickListener implements View.OnClickListener {
+    public final PinHomeFragment fragment;
+    public final String title;
+    public final String url;
+
+    @Override
+    public final void onClick(View view) {
+        PinHomeFragment fragment = this.fragment;
+        String url = this.url;
+        String title = this.title;
+        int i = PinHomeFragment.DEFAULT_VALUE;
+        try {
+            fragment.binding.resultLayout.mediaView.setVisibility(View.GONE);
+            // A null url skips only the download; imagesDialog still closes.
+            if (url != null) {
+                fragment.downloadMedia(url, title);
+            }
+            fragment.imagesDialog.dismiss();
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.d("PinHomeFragment", "onClick: " + e.getMessage());
+        }
+    }
+
+    public FormatClickListener(PinHomeFragment fragment, String url, String title) {
+        this.fragment = fragment;
+        this.url = url;
+        this.title = title;
+    }
+}

@@ -1,0 +1,526 @@
+package app.home;
+
+import android.annotation.SuppressLint;
+import android.app.DownloadManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.media.MediaScannerConnection;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.util.Patterns;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.actions.ImageDialogListener;
+import app.layoutbinding.MainScreenBindingBase;
+import app.layoutbinding.OverlayBindingBase;
+import app.layoutbinding.ShareScreenBindingBase;
+import app.listeners.HomeActionListener;
+import app.listeners.HomeShareClickListener;
+import app.listeners.SettingsClickListener;
+import app.listeners.SnackbarViewListener;
+import app.snackbar.SnackbarActionListener;
+import app.utils.AdBannerHolder;
+import app.utils.AppUtils;
+import app.utils.DownloadDirs;
+import app.utils.NativeAdListener;
+
+import com.applovin.mediation.MaxRewardedAdListener;
+import com.applovin.mediation.ads.MaxRewardedAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.telmelio.pinterest.video.downloader.pinter.R;
+import com.telmelio.pinterest.video.downloader.pinter.activities.MainActivity;
+
+import java.io.File;
+
+/**
+ * Home screen. It pre-fills the link box from the clipboard or from text shared into MainActivity,
+ * and offers download choices in bottom-sheet dialogs. It queues files with DownloadManager and
+ * polls their progress on a background thread.
+ */
+public class PinHomeFragment extends Fragment {
+    public final static int DEFAULT_VALUE = 0;
+    public BottomSheetDialog downloadDialog;
+    public BottomSheetDialog imagesDialog;
+
+    public DownloadManager downloadManager;
+    public FragmentActivity activity;
+    public AdBannerHolder nativeAdManager;
+    public MainScreenBindingBase binding;
+    public MaxRewardedAd rewardedAd;
+    public ClipboardManager clipboardManager;
+    public String downloadFilePath;
+    public String pendingUrl;
+    public String pendingTitle;
+    public String pendingFileName;
+    public String lastSourceUrl;
+    public String lastTitle;
+    public String lastFileName;
+    public String pendingShareUrl;
+    /**
+     * Counts rewarded-ad load failures in a row and sets the retry backoff in
+     * HomeRewardedAdListener. It goes back to 0 only when an ad loads.
+     */
+    public int rewardedRetryCount = 0;
+
+    /**
+     * Only one polling thread is kept. startDownload interrupts the previous one before replacing
+     * it.
+     */
+    public DownloadProgressThread downloadThread;
+    @SuppressLint("SetTextI18n")
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        // attachToParent is false because the fragment returns this root view and the container
+        // attaches it.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pin_home, container, false);
+        activity = g();
+        nativeAdManager = new AdBannerHolder(activity);
+        nativeAdManager.nativeAdLoader = new MaxNativeAdLoader("YOUR_NATIVE_AD_UNIT_ID", activity);
+        nativeAdManager.nativeAdLoader.setNativeAdListener(
+                new NativeAdListener(nativeAdManager, binding.nativeAdContainer));
+        nativeAdManager.nativeAdLoader.loadAd();
+
+        rewardedAd = MaxRewardedAd.getInstance("YOUR_REWARDED_AD_UNIT_ID", activity);
+        MaxRewardedAdListener rewardedAdListener = new HomeRewardedAdListener(this);
+        rewardedAd.setListener(rewardedAdListener);
+        rewardedAd.loadAd();
+
+        binding.headerBinding.openAppButton.setOnClickListener(new OpenAppClickListener(this,DEFAULT_VALUE));
+
+        binding.headerBinding.settingsButton.setOnClickListener(new SettingsClickListener(this,1));
+
+        binding.clearButton.setOnClickListener(new HomeShareClickListener(this,1));
+
+        //Add a listener to change visibility of clear button
+        binding.inputText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @SuppressLint("SetTextI18n")
+            @Override
+            public void afterTextChanged(Editable s) {
+                // The clear button shows only while the box holds at least one character.
+                if (binding.inputText.getText().toString().equals("")) {
+                    binding.clearButton.setVisibility(View.GONE);
+                } else {
+                    binding.clearButton.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+
+        downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        binding.downloadButton.setOnClickListener(new SwitchClickListener(this,DEFAULT_VALUE));
+
+        binding.pasteButton.setOnClickListener(new DownloadClickListener(this,DEFAULT_VALUE));
+
+        binding.postItemBinding.actionButton.setOnClickListener(new HomeActionListener(this,1));
+
+        //Agar clipBoard me data hai
+        if (clipboardManager != null) {
+            // Only the first clip item is read. getText() is null for clips with no text, which
+            // leaves the box unchanged.
+            ClipData primaryClip = clipboardManager.getPrimaryClip();
+            if (primaryClip != null && primaryClip.getItemCount() > 0) {
+                CharSequence clip = primaryClip.getItemAt(0).getText();
+                if (clip != null) {
+                    try {
+                        binding.inputText.setText(clip.toString());
+                    } catch (Exception exception) {
+                        Log.d("PinHomeFragment", "sharedText error: " + exception.getMessage());
+                    }
+                }
+            }
+        }
+
+        // This runs after the clipboard step, so shared text replaces any clipboard text. If
+        // sharedText is null, trim() throws and the catch only logs it, so the clipboard text
+        // stays.
+        MainActivity mainActivity = (MainActivity) g();
+        if (mainActivity != null) {
+            String url;
+            try {
+                url = mainActivity.sharedText;
+                binding.inputText.setText(url.trim());
+                Log.d("PinHomeFragment", "getShareUrl: " + url);
+            } catch (Exception e) {
+                Log.d("urlData", "onCreateView: " + e);
+            }
+
+        }
+        // With no connection the user only gets a message. The screen is still set up and
+        // returned.
+        ConnectivityManager connectivityManager =
+                (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        if (networkInfo == null || !networkInfo.isConnected()) {
+            AppUtils.showMessage(activity,
+                    activity.getResources().getString(R.string.no_internet_connection));
+        }
+
+        return binding.v;
+    }
+
+    @Override
+    public void H() {
+        // The loader is destroyed only when a native ad was actually received.
+        if (nativeAdManager.nativeAd != null) {
+            nativeAdManager.nativeAdLoader.destroy();
+        }
+
+        AppUtils.clearMessage();
+
+        // Dialogs still on screen are dismissed so they do not stay open past this point.
+        if (downloadDialog != null && downloadDialog.isShowing()) {
+            downloadDialog.dismiss();
+        }
+        if (imagesDialog != null && imagesDialog.isShowing()) {
+            imagesDialog.dismiss();
+        }
+        E = true;
+        Log.d("PinHomeFragment", "onDestroy: success");
+    }
+
+    @Override
+    public void P() {
+        E = true;
+        // Interrupting makes the thread's next sleep throw, which ends its polling loop.
+        if (downloadThread != null) {
+            downloadThread.interrupt();
+        }
+    }
+
+    /**
+     * Shows an indefinite snackbar with a "View" action. It is styled by reaching into the first
+     * child of the snackbar layout, which must be a SnackbarContentLayout for the casts to work.
+     */
+    @SuppressLint("SetTextI18n")
+    public void showDownloadSnackbar() {
+        Snackbar snackbar = Snackbar.make(binding.rootLayout, "Downloading Completed",
+                Snackbar.LENGTH_INDEFINITE);
+
+        // Set the action button text color
+        int color = activity.getResources().getColor(R.color.teal_200);
+        Button gotItButton = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+        gotItButton.setTextColor(color);
+
+        // Set the background color
+        ColorStateList colorStateList = ColorStateList.valueOf(Color.WHITE);
+        snackbar.c.setBackgroundTintList(colorStateList);
+
+        // Set the text color of the message
+        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView()
+                .setTextColor(Color.BLACK);
+
+        SnackbarViewListener snackbarActionListener = new SnackbarViewListener(this,3);
+        Button actionButton = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).
+                getActionView();
+        if (!TextUtils.isEmpty("View")) {
+            snackbar.s = true;
+            actionButton.setVisibility(View.VISIBLE);
+            actionButton.setText("View");
+            actionButton.setOnClickListener(new SnackbarActionListener(snackbar,
+                    snackbarActionListener));
+        } else {
+            actionButton.setVisibility(View.GONE);
+            actionButton.setOnClickListener(null);
+            snackbar.s = false;
+        }
+
+
+
+        // Show the Snackbar
+        snackbar.show();
+    }
+    /**
+     * The image URL is checked first. When it holds neither ".png" nor ".jpg" and the video URL
+     * holds no ".gif", nothing is downloaded. imageUrl must be non-null, and so must videoUrl
+     * whenever the image check fails. File names look like "pinterest_<millis>.png".
+     */
+    public void downloadMedia(String imageUrl, String videoUrl) {
+        // imageUrl jpg or png hai to download karein
+        if (imageUrl.contains(".png") || imageUrl.contains(".jpg")) {
+            String fileName = "pinterest_" + System.currentTimeMillis() + (".png");
+            startDownload(imageUrl, activity, fileName);
+        } else if (videoUrl.contains(".gif")) {
+            // videoUrl gif hai to download karein
+            String fileName = "pinterest_" + System.currentTimeMillis() + (".gif");
+            startDownload(videoUrl, activity, fileName);
+        }
+    }
+
+    // Method to show the image selection dialog
+    public void showImagesDialog(String LowQualityUrl, String HighQualityUrl,
+                                 String OriginalUrl, String FormatUrl) {
+        // Options map as Low to mediumLayout, High to rootLayout, Original to originalLayout and
+        // Format to goodLayout. Only the first invalid URL's option is hidden. For example, with
+        // Low valid and High null, only rootLayout is hidden and the Original and Format options
+        // stay visible.
+        ShareScreenBindingBase imageBinding;
+
+        imagesDialog = new BottomSheetDialog(activity);
+        imagesDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        imageBinding = DataBindingUtil.inflate(n(), R.layout.images_dialog,
+                null,
+                false);
+
+        imagesDialog.setContentView(imageBinding.v);
+        imagesDialog.setCancelable(true);
+        imagesDialog.setCanceledOnTouchOutside(true);
+
+        // Hide the first option whose URL is not a valid web URL
+        if (LowQualityUrl != null && Patterns.WEB_URL.matcher(LowQualityUrl).matches()) {
+            if (HighQualityUrl != null && Patterns.WEB_URL.matcher(HighQualityUrl).matches()) {
+                if (OriginalUrl != null && Patterns.WEB_URL.matcher(OriginalUrl).matches()) {
+                    if (FormatUrl == null || !Patterns.WEB_URL.matcher(FormatUrl).matches()) {
+                        imageBinding.goodLayout.setVisibility(View.GONE);
+                    }
+                } else {
+                    imageBinding.originalLayout.setVisibility(View.GONE);
+                }
+            } else {
+                imageBinding.rootLayout.setVisibility(View.GONE);
+            }
+        } else {
+            imageBinding.mediumLayout.setVisibility(View.GONE);
+        }
+
+        // Use the GIF labels when LowQualityUrl is a gif
+        if (LowQualityUrl != null && LowQualityUrl.contains(".gif")) {
+            // The labels switch to the GIF set only when the low-quality URL contains ".gif". The
+            // other URLs are not checked.
+            imageBinding.statusText.setText(R.string.download_gif);
+            imageBinding.titleText.setText(R.string.download_x564);
+            imageBinding.sizeText.setText(R.string.download_x474);
+            imageBinding.detailText.setText(R.string.download_x236);
+        }
+        imagesDialog.show();
+
+        // Option for LowQualityUrl
+        imageBinding.mediumLayout.setOnClickListener(new FileActionClickListener(this,LowQualityUrl));
+
+        // Option for HighQualityUrl
+        imageBinding.rootLayout.setOnClickListener(new QualityClickListener
+                (this,HighQualityUrl, LowQualityUrl));
+
+        // Option for OriginalUrl
+        imageBinding.originalLayout.setOnClickListener(new FormatClickListener
+                (this,OriginalUrl, LowQualityUrl));
+
+        // Option for FormatUrl
+        imageBinding.goodLayout.setOnClickListener(new ResolutionClickListener
+                (this,FormatUrl, LowQualityUrl));
+
+        imageBinding.imageIcon.setOnClickListener(new OpenAppClickListener(this,1));
+    }
+
+    // Function to Show the Download Dialog
+    public void showDownloadDialog(String imageUrl, String videoUrl) {
+        // An invalid or null imageUrl hides both image options, whatever videoUrl holds. A valid
+        // imageUrl with an invalid videoUrl hides only the middle option.
+        OverlayBindingBase overlayBinding;
+
+        // Set up the download dialog
+        downloadDialog = new BottomSheetDialog(activity);
+        downloadDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+
+        // Set the content view for the dialog
+        overlayBinding = DataBindingUtil.inflate(n(), R.layout.download_dialog,
+                null, false);
+        downloadDialog.setContentView(overlayBinding.v);
+        downloadDialog.setCancelable(true);
+        downloadDialog.setCanceledOnTouchOutside(true);
+
+        // Agar pehla url valid nahi hai to top aur bottom layout hide karein,
+        // warna dusra url valid nahi hai to middle layout hide karein
+        if (imageUrl != null && Patterns.WEB_URL.matcher(imageUrl).matches()) {
+            if (videoUrl == null || !Patterns.WEB_URL.matcher(videoUrl).matches()) {
+                overlayBinding.middleLayout.setVisibility(View.GONE);
+            }
+        } else {
+            overlayBinding.topLayout.setVisibility(View.GONE);
+            overlayBinding.bottomLayout.setVisibility(View.GONE);
+        }
+        downloadDialog.show();
+
+        // imageUrl ke liye top layout ka listener
+        overlayBinding.topLayout.setOnClickListener(new ImageDialogListener
+                (this,imageUrl, 1));
+
+        // videoUrl ke liye middle layout ka listener
+        overlayBinding.middleLayout.setOnClickListener(new SaveImageClickListener
+                (this,videoUrl));
+
+        // imageUrl ke liye bottom layout ka listener
+        overlayBinding.bottomLayout.setOnClickListener(new PlayVideoClickListener
+                (this,imageUrl));
+
+        overlayBinding.iconImage.setOnClickListener(new DownloadClickListener(this,1));
+    }
+
+    /**
+     * Queues one file for any of mobile or Wi-Fi, shows a notification when it completes, and
+     * starts progress polling for it. A toast confirms the start before anything is queued.
+     */
+    public void startDownload(String url, Context context, String filename) {
+        AppUtils.showMessage(context, context.getResources().getString(R.string.download_started));
+        Uri uri = Uri.parse(url);
+        DownloadManager.Request request = new DownloadManager.Request(uri);
+        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE |
+                DownloadManager.Request.NETWORK_WIFI);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        request.setTitle("" + filename);
+        request.setVisibleInDownloadsUi(true);
+
+        // 1. Set the destination to the desired directory within external public storage
+        downloadFilePath = DownloadDirs.downloadDir + "/" + filename;
+        // The saved file ends up at Download/Pinterest Downloader/<filename> in shared storage.
+        // downloadFilePath above is built separately from DownloadDirs.downloadDir.
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
+                "/Pinterest Downloader/" + filename);
+
+        // 2. Stop any existing download thread
+        if (downloadThread != null) {
+            // Only the polling stops. The earlier download stays queued in DownloadManager, but
+            // the progress bar now follows the new one.
+            downloadThread.interrupt();
+        }
+
+        // 3. Start a new download thread and begin the download
+        downloadThread = new DownloadProgressThread(downloadManager.enqueue(request));
+        downloadThread.start();
+
+        // 4. Build the path of the downloaded file
+        try {
+            // Failures while building the path or scanning are only logged. The queued download is
+            // not affected.
+            File file = new File(Environment.DIRECTORY_DOWNLOADS +
+                    "//Pinterest Downloader/" + filename);
+
+            // 5. Scan the new file to make it appear in the system gallery
+            MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()},
+                    null, MediaScanListener.INSTANCE);
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.d("PinHomeFragment", "onPostExecute startDownload: " + e.getMessage());
+        }
+    }
+
+    /**
+     * Polls one download every 300 ms and updates the progress bar and label. It ends on success,
+     * on failure, or on any exception, including the interrupt.
+     */
+    public final class DownloadProgressThread extends Thread {
+        public final DownloadManager.Query query;
+        /**
+         * Re-read on each pass until it is positive, because the total size may not be known when
+         * the download starts.
+         */
+        public int totalBytes;
+
+        // Constructor accepts downloadId
+        public DownloadProgressThread(long downloadId) {
+            query = new DownloadManager.Query();
+            query.setFilterById(downloadId);
+        }
+
+        // Polls the download status and updates the progress; stops on any error
+        @SuppressLint("Range")
+        @Override
+        public void run() {
+            boolean downloading = true;
+            while (downloading) {
+                Cursor cursor;
+                try {
+                    Thread.sleep(300);
+                    cursor = downloadManager.query(query);
+                    // When the row is missing, nothing is updated and polling continues on the
+                    // next pass.
+                    if (cursor.moveToFirst()) {
+                        if (totalBytes <= 0) {
+                            totalBytes =
+                                    cursor.getInt(cursor.getColumnIndex(
+                                            DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
+                        }
+                        int bytesDownloadedSoFar =
+                                cursor.getInt(cursor.getColumnIndex(
+                                        DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                        int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
+                        int status = cursor.getInt(columnIndex);
+                        if (status == DownloadManager.STATUS_SUCCESSFUL) {
+                            Log.i("status", "STATUS_SUCCESSFUL");
+                            downloading = false;
+                            binding.postItemBinding.progressBar.setProgress(100);
+                            activity.runOnUiThread(() -> {
+                                binding.postItemBinding.progressBar.setVisibility(View.GONE);
+                                showDownloadSnackbar();
+                                binding.layoutUrlBinding.urlcontainer.setVisibility(View.VISIBLE);
+                            });
+                        }
+                        if (status == DownloadManager.STATUS_RUNNING) {
+                            Log.i("status", "STATUS_RUNNING");
+                        }
+                        if (status == DownloadManager.STATUS_FAILED) {
+                            Log.i("status", "STATUS_FAILED");
+                            downloading = false;
+                            activity.runOnUiThread(() -> AppUtils.showMessage(activity,
+                                    activity.getResources().
+                                            getString(R.string.download_failed)));
+                        }
+
+                        // Interrupting here makes the next sleep throw, so the loop exits through
+                        // the catch once every byte has arrived.
+                        if (bytesDownloadedSoFar == totalBytes && totalBytes > 0) {
+                            this.interrupt();
+                        } else {
+                            // Example: 512000 of 2048000 bytes gives 25.
+                            int progress = (int) ((double) bytesDownloadedSoFar / totalBytes * 100.0);
+                            binding.postItemBinding.progressBar.setProgress(progress);
+                            activity.runOnUiThread(() ->
+                                    binding.postItemBinding.urlText.setText("Downloading " + progress + "%"));
+                        }
+
+                    }
+                    cursor.close();
+                } catch (Exception e) {
+                    // Any error, including the InterruptedException from sleep, ends polling
+                    // without a message.
+                    break;
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,72 @@
+package app.layoutbinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.telmelio.pinterest.video.downloader.pinter.R;
+
+public final class GalleryBinding extends GalleryBindingBase {
+
+    public long dirtyFlags = -1;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.ViewIds.bar_gallery_full, 1);
+        sViewsWithIds.put(R.ViewIds.im_close, 2);
+        sViewsWithIds.put(R.ViewIds.imDelete, 3);
+        sViewsWithIds.put(R.ViewIds.imShare, 4);
+        sViewsWithIds.put(R.ViewIds.iv_ViewImage, 5);
+    }
+
+    public GalleryBinding(DataBindingComponent bindingComponent, View root) {
+        // Six slots: the root plus the five ids mapped above.
+        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 6, null,
+                sViewsWithIds));
+    }
+
+    private GalleryBinding(Object object, View view, Object[] objects) {
+        // Slots 2 to 5 map to imClose, imDelete, imShare and ivViewImage, following sViewsWithIds.
+        super(object, view, (ImageView) objects[2],
+                (ImageView) objects[3], (ImageView) objects[4],
+                (ImageView) objects[5]);
+        RelativeLayout first = (RelativeLayout) objects[1];
+        LinearLayout second = (LinearLayout) objects[0];
+        second.setTag(null);
+        // Tags the root view with this binding so it can be looked up from the view.
+        view.setTag(R.ViewIds.dataBinding,this);
+        a0();
+    }
+
+    @Override
+    public final void V() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean Y() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void a0() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        // e0() runs outside the lock, after the flag has been set.
+        e0();
+    }
+}

@@ -1,0 +1,16 @@
+package app.layoutbinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class HeaderBindingBase extends ViewDataBinding {
+
+    public final LayoutHeaderBindingBase header;
+
+    public HeaderBindingBase(Object object, View root, LayoutHeaderBindingBase header) {
+        // One local field slot, taken by the included header binding.
+        super(object, root, 1);
+        this.header = header;
+    }
+}

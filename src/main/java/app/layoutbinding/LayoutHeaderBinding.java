@@ -1,0 +1,70 @@
+package app.layoutbinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.telmelio.pinterest.video.downloader.pinter.R;
+
+public final class LayoutHeaderBinding extends LayoutHeaderBindingBase {
+
+    public long dirtyFlags = -1;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.ViewIds.im_back, 1);
+        sViewsWithIds.put(R.ViewIds.tv_HeaderTitle, 2);
+        sViewsWithIds.put(R.ViewIds.imInfo, 3);
+        sViewsWithIds.put(R.ViewIds.imLikee, 4);
+    }
+
+    public LayoutHeaderBinding(DataBindingComponent bindingComponent, View root) {
+        // Five slots: the root plus the four ids mapped above.
+        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 5, null,
+                sViewsWithIds));
+    }
+
+    private LayoutHeaderBinding(Object object, View view, Object[] objects) {
+        // Each cast depends on the slot given in sViewsWithIds, so changing that map without
+        // changing these casts breaks them.
+        super(object, view, (RelativeLayout) objects[0], (ImageView) objects[1],
+                (ImageView) objects[3], (ImageView) objects[4],
+                (TextView) objects[2]);
+        // Clears the tag on the root layout before this binding tags the view.
+        this.root.setTag(null);
+        view.setTag(R.ViewIds.dataBinding,this);
+        a0();
+    }
+
+    @Override
+    public final void V() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean Y() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void a0() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        // e0() runs outside the lock, after the flag has been set.
+        e0();
+    }
+}

@@ -1,0 +1,68 @@
+package app.layoutbinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.telmelio.pinterest.video.downloader.pinter.R;
+
+public final class MainActivityBinding extends MainActivityBindingBase {
+
+    public long dirtyFlags = -1;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.ViewIds.frame_layout, 1);
+        sViewsWithIds.put(R.ViewIds.bottomNavigationView, 2);
+    }
+
+    public MainActivityBinding(DataBindingComponent bindingComponent, View root) {
+        // Three slots: the root, frame_layout in slot 1 and bottomNavigationView in slot 2.
+        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 3, null,
+                sViewsWithIds));
+    }
+
+    private MainActivityBinding(Object object, View view, Object[] objects) {
+        // Slots 2 and 1 are passed in swapped order to match the parameters: navigation view
+        // first, then frame.
+        super(object, view, (ConstraintLayout) objects[0],
+                (BottomNavigationView) objects[2],
+                (FrameLayout) objects[1]);
+        this.root.setTag(null);
+        // Tags the root view with this binding so it can be looked up from the view.
+        view.setTag(R.ViewIds.dataBinding,this);
+        a0();
+    }
+
+    @Override
+    public final void V() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean Y() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void a0() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        // e0() runs outside the lock, after the flag has been set.
+        e0();
+    }
+}

@@ -1,0 +1,77 @@
+package com.applovin.exoplayer2.b;
+
+import android.os.Looper;
+
+import ga.a0_2;
+
+import java.util.Date;
+import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
+
+import y3.m0_2;
+
+public final class c0_2 implements Runnable {
+    public final int c;
+    public final Object d;
+    public final Object e_4;
+
+    public c0_2(Object obj, Object obj2, int kind) {
+        this.c = kind;
+        this.d = obj;
+        this.e_4 = obj2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int kind = this.c;
+        if (kind == 0) {
+            g_2.a_2.j((g_2.a_2) this.d, (Exception) this.e_4);
+        } else if (kind == 1) {
+            a4.m_2.a_2 dispatcher = (a4.m_2.a_2) this.d;
+            String value = (String) this.e_4;
+            a4.m_2 listener = dispatcher.b;
+            int ignored = x5.f0_2.a;
+            listener.i(value);
+        } else if (kind != 2) {
+            if (kind != 3) {
+                gb.a_2 registrar = (gb.a_2) this.d;
+                wa.k_2 experiment = (wa.k_2) this.e_4;
+                Objects.requireNonNull(registrar);
+                try {
+                    e.a_2.e("Updating active experiment: " + experiment.toString());
+                    registrar.a.a(new u9.b_2(experiment.z(), experiment.E(), experiment.C(), new Date(experiment.A()), experiment.D(), experiment.B()));
+                } catch (u9.a_2 ex) {
+                    e.a_2.f(android.support.v4.media.e_2.b("Unable to set experiment as active with ABT, missing analytics?\n").append(ex.getMessage()).toString());
+                }
+            } else {
+                ka.b_2 sender = (ka.b_2) this.d;
+                CountDownLatch countDownLatch = (CountDownLatch) this.e_4;
+                k3.f_2<a0_2> transport = sender.g;
+                k3.d_2 priority = k3.d_2.HIGHEST;
+                // Only an n3.s_2 transport is accepted. Otherwise the exception is thrown before
+                // countDown, so threads waiting on the latch are not released.
+                if (transport instanceof n3.s_2) {
+                    n3.q_2 context = ((n3.s_2) transport).a.e(priority);
+                    n3.u_2.a().d.a(context, 1);
+                    countDownLatch.countDown();
+                    return;
+                }
+                throw new IllegalArgumentException("Expected instance of TransportImpl.");
+            }
+        } else {
+            c4.b_2.e_2 reference = (c4.b_2.e_2) this.d;
+            m0_2 format = (m0_2) this.e_4;
+            c4.b_2 manager = reference.this$0;
+            // Skipped when manager.p is zero or reference.e is set. In that case d stays unchanged
+            // and the reference is not added to manager.n.
+            if (manager.p != 0 && !reference.e) {
+                Looper looper = manager.t;
+                // A null manager.t fails here with NullPointerException before anything is
+                // acquired.
+                Objects.requireNonNull(looper);
+                reference.d = manager.f(looper, reference.c, format, false);
+                reference.this$0.n.add(reference);
+            }
+        }
+    }
+}

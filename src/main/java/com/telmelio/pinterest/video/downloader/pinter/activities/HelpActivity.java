@@ -1,0 +1,39 @@
+package com.telmelio.pinterest.video.downloader.pinter.activities;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import layoutbinding.HelpCardBindingBase;
+
+import com.telmelio.pinterest.video.downloader.pinter.R;
+
+import v5.j_2;
+
+public class HelpActivity extends AppCompatActivity {
+    public HelpCardBindingBase binding;
+    public static final int DEFAULT_VALUE = 0x0;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The returned binding exposes the included header, which is set up below.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_help);
+
+        // The header is shared with other screens, so this screen hides info and like and shows
+        // only back.
+        binding.header.imInfo.setVisibility(View.GONE);
+        binding.header.imLike.setVisibility(View.GONE);
+        binding.header.imBack.setVisibility(View.VISIBLE);
+        //Set Click Listener
+        binding.header.imBack.setOnClickListener(new j_2(this, 2));
+
+        binding.header.tvHeaderTitle.setText(R.string.how_to_download);
+
+    }
+
+
+}

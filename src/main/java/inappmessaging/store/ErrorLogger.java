@@ -1,0 +1,41 @@
+package inappmessaging.store;
+
+/**
+ * Kind 0 logs impression-store read failures; any other kind logs cache write failures. Both
+ * expect a Throwable and log through h.
+ */
+public final class ErrorLogger implements zc.b_2 {
+   /**
+    * Shared instances are used because an instance holds nothing but its fixed kind.
+    */
+   public static final ErrorLogger readFailureLogger = new ErrorLogger(0);
+   public static final ErrorLogger cacheWriteLogger = new ErrorLogger(1);
+   public final int kind;
+
+   public ErrorLogger(int kind) {
+      this.kind = kind;
+   }
+
+    @Override
+    public final void accept(Object o) {
+        StringBuilder logMessageStringBuilder;
+        String logMesage;
+        switch(this.kind) {
+            case 0:
+                logMessageStringBuilder = new StringBuilder();
+                logMessageStringBuilder.append("Impressions store read fail: ");
+                // A null message is appended as the text "null".
+                logMessageStringBuilder.append(((Throwable)o).getMessage());
+                logMesage = logMessageStringBuilder.toString();
+                e.a_2.h(logMesage);
+                break;
+            default:
+                logMessageStringBuilder = new StringBuilder();
+                logMessageStringBuilder.append("Cache write error: ");
+                logMessageStringBuilder.append(((Throwable)o).getMessage());
+                logMesage = logMessageStringBuilder.toString();
+                e.a_2.h(logMesage);
+                break;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package inappmessaging.store;
+
+import android.app.Application;
+
+import inappmessaging.store.j0_2;
+
+import java.util.Objects;
+
+/**
+ * This one class provides two products, chosen by source. Source 0 builds a CampaignsRepository;
+ * any other value builds a j0_2 on the eligible-campaigns cache file.
+ */
+public final class StoreFactory implements rd.a_2 {
+   public final int source;
+   public final Object dependency;
+   public final rd.a_2 kind;
+
+   public StoreFactory(rd.a_2 fileStoreProvider, rd.a_2 clockProvider) {
+      this.source = 0;
+      this.kind = fileStoreProvider;
+      this.dependency = clockProvider;
+   }
+
+   public StoreFactory(a0.v_2 contextProvider, rd.a_2 appProvider) {
+      this.source = 1;
+      this.dependency = contextProvider;
+      this.kind = appProvider;
+   }
+
+   @Override
+   public final Object get() {
+      switch (this.source) {
+         case 0:
+            j0_2 fileStore = (j0_2) this.kind.get();
+            // Here dependency is a provider, while the other constructor stores an a0.v_2 in it
+            // directly.
+            jb.a_2 clock = (jb.a_2) ((rd.a_2) this.dependency).get();
+            return new CampaignsRepository(fileStore, clock);
+         default:
+            a0.v_2 contextProvider = (a0.v_2) this.dependency;
+            Application application = (Application) this.kind.get();
+            Objects.requireNonNull(contextProvider);
+            return new j0_2(application, "fiam_eligible_campaigns_cache_file");
+      }
+   }
+}
