@@ -2,7 +2,7 @@ package inappmessaging.store;
 
 import e9.x0_2;
 import inappmessaging.store.a0_2;
-import inappmessaging.store.b0_2;
+import gb.b0_2;
 
 import java.util.List;
 import java.util.Objects;

@@ -4,7 +4,10 @@ import a5.q0_2;
 
 import android.graphics.Point;
 
-import inappmessaging.store.r0_2;
+import inappmessaging.store.CampaignsRepository;
+import inappmessaging.store.ContextualTriggersListener;
+import inappmessaging.store.n0_2;
+import inappmessaging.store.o0_2;
 import inappmessaging.store.w0_2;
 import inappmessaging.store.y_2;
 
@@ -24,7 +27,7 @@ import t3.l_2;
 
 import u5.h_2;
 
-import app.filter.c_2;
+import zc.c_2;
 
 /**
  * Each instance runs one of several callbacks, chosen by c. d and e_4 are cast to the types that
@@ -69,7 +72,7 @@ public final class x implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, h
                     gd.q_2 withManagerCallback = new gd.q_2<>(withFirstCallback, managerCallback, emptyCallback);
                     gb.b_2 firstObserver = manager.j;
                     Objects.requireNonNull(firstObserver);
-                    gb.t_2 firstObserverCallback = new gb.t_2(firstObserver, 1);
+                    ContextualTriggersListener firstObserverCallback = new ContextualTriggersListener(firstObserver, 1);
                     gd.q_2 withFirstObserver = new gd.q_2<>(withManagerCallback, firstObserverCallback, emptyCallback);
                     w0_2 secondObserver = manager.k;
                     Objects.requireNonNull(secondObserver);
@@ -81,19 +84,19 @@ public final class x implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, h
                 return result;
             }
             default: {
-                r0_2 repository = (r0_2) this.d;
+                CampaignsRepository repository = (CampaignsRepository) this.d;
                 kb.n_2 message = (kb.n_2) this.e_4;
-                gb.o0_2 campaigns = (gb.o0_2) obj;
-                gb.o0_2 defaultCampaigns = r0_2.d;
+                o0_2 campaigns = (o0_2) obj;
+                o0_2 defaultCampaigns = CampaignsRepository.defaultCampaigns;
                 Objects.requireNonNull(repository);
-                gb.n0_2 record = campaigns.A(message.b(), repository.c());
+                n0_2 record = campaigns.A(message.b(), repository.buildImpressionRecord());
                 // A null record from campaigns.A stops here with NullPointerException instead of
                 // entering the chain.
                 Objects.requireNonNull(record, "The item is null");
                 j_2 recordSource = new j_2<>(record);
                 h0_2 recordHandler = new h0_2(repository, message, 6);
                 hd.e_2 handled = new hd.e_2<>(recordSource, recordHandler);
-                gb.n0_2 fallbackRecord = repository.c();
+                n0_2 fallbackRecord = repository.buildImpressionRecord();
                 j_2 fallbackSource = new j_2<>(fallbackRecord);
                 hd.n_2 withFallback = new hd.n_2<>(handled, fallbackSource);
                 l0_2 mapper = new l0_2(campaigns, message, 9);

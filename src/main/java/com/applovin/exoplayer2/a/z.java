@@ -1,5 +1,7 @@
 package com.applovin.exoplayer2.a;
 
+import inappmessaging.store.ContextualTriggersCache;
+
 import java.util.Objects;
 
 import t3.l_2;
@@ -42,11 +44,11 @@ public final class z implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, x
 
     @Override // zc.a_2
     public final void run() {
-        gb.u_2 contextualTriggersCache = (gb.u_2) this.d;
+        ContextualTriggersCache contextualTriggersCache = (ContextualTriggersCache) this.d;
         xb.b_2 triggerConditions = (xb.b_2) this.e;
-        xb.b_2 defaultTriggers = gb.u_2.c;
+        xb.b_2 defaultTriggers = ContextualTriggersCache.defaultTriggers;
         Objects.requireNonNull(contextualTriggersCache);
         // Replaces any earlier cached value with one wrapping triggerConditions.
-        contextualTriggersCache.b = h_2.h(triggerConditions);
+        contextualTriggersCache.cachedTriggers = h_2.h(triggerConditions);
     }
 }

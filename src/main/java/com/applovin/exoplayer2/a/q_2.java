@@ -1,0 +1,29 @@
+package com.applovin.exoplayer2.a;
+
+import inappmessaging.store.ContextualTriggersCache;
+
+/**
+ * A callback chosen by c. Kind 1 caches the triggers read for a ContextualTriggersCache; kind 2
+ * caches a fetched response in the campaign stream manager.
+ */
+public final class q_2 implements zc.b_2 {
+    public final int c;
+    public final Object d;
+
+    public q_2(Object obj, int kind) {
+        this.c = kind;
+        this.d = obj;
+    }
+
+    @Override // zc.b_2
+    public final void accept(Object obj) {
+        switch (this.c) {
+            case 1:
+                ((ContextualTriggersCache) this.d).cachedTriggers = uc.h_2.h((xb.b_2) obj);
+                return;
+            case 2:
+                ((gb.b0_2) this.d).cachedResponse = uc.h_2.h((xb.e_2) obj);
+                return;
+        }
+    }
+}

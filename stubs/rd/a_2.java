@@ -1,0 +1,6 @@
+package rd;
+
+/** Stand-in for the library's Provider: gives a value on each get(). */
+public interface a_2<T> {
+    T get();
+}
