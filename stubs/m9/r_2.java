@@ -12,9 +12,6 @@ public final class r_2 {
 
         /** A new array length of at least minCapacity: half as much again as oldCapacity, plus one. */
         public static int a(int oldCapacity, int minCapacity) {
-            if (minCapacity < 0) {
-                throw new AssertionError("cannot store more than Integer.MAX_VALUE elements");
-            }
             int newCapacity = oldCapacity + (oldCapacity >> 1) + 1;
             if (newCapacity < minCapacity) {
                 newCapacity = Integer.highestOneBit(minCapacity - 1) << 1;
