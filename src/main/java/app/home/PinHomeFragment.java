@@ -38,9 +38,9 @@ import app.listeners.HomeShareClickListener;
 import app.listeners.SettingsClickListener;
 import app.listeners.SnackbarViewListener;
 import app.snackbar.SnackbarActionListener;
-import app.utils.AdBannerHolder;
-import app.utils.AppUtils;
-import app.utils.DownloadDirs;
+import app.util.AdBannerHolder;
+import app.util.AppUtils;
+import app.util.DownloadDirs;
 import app.utils.NativeAdListener;
 
 import com.applovin.mediation.MaxRewardedAdListener;
@@ -171,7 +171,7 @@ public class PinHomeFragment extends Fragment {
         if (mainActivity != null) {
             String url;
             try {
-                url = mainActivity.sharedText;
+                url = mainActivity.shared;
                 binding.inputText.setText(url.trim());
                 Log.d("PinHomeFragment", "getShareUrl: " + url);
             } catch (Exception e) {

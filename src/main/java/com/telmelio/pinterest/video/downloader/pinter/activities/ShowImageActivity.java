@@ -27,7 +27,7 @@ import listeners.CloseClickListener;
 import listeners.DeleteClickListener;
 import listeners.ImageDialogListener;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
