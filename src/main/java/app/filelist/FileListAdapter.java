@@ -161,7 +161,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     {
         // The inflater is created once, from the first parent's context, and reused afterwards.
         if(inflater == null) inflater = LayoutInflater.from(parent.getContext());
-        final ImageGridBindingBase binding = (ImageGridBindingBase) androidx.databinding.c_2.c(inflater, R.layout.items_download_view, parent, null);
+        final ImageGridBindingBase binding = (ImageGridBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.items_download_view, parent, false);
         return new FileViewHolder(binding);
     }
 

@@ -55,12 +55,11 @@ public final class DownloadClickListener implements View.OnClickListener { // vi
                     AppUtils.progressDialog = new Dialog(context);// set Context to Dialog
                     LayoutInflater inflater = LayoutInflater.from(context);
                     int i = SingleViewBindingBase.localFieldCount;
-                    DataBinderMapperImpl mapper = DataBindingUtil.a;
-                    SingleViewBindingBase bindingBase = (SingleViewBindingBase) ViewDataBinding.Z(inflater, R.layout.dialog_progress);
+                    SingleViewBindingBase bindingBase = (SingleViewBindingBase) DataBindingUtil.inflate(inflater, R.layout.dialog_progress, null, false);
                     // Back and outside touches cannot close the dialog, so it has to be dismissed
                     // in code.
                     AppUtils.progressDialog.setCancelable(false);
-                    AppUtils.progressDialog.setContentView(bindingBase.v);
+                    AppUtils.progressDialog.setContentView(bindingBase.getRoot());
                     if (!AppUtils.progressDialog.isShowing()) {
                         // Showing a dialog on a finishing activity throws
                         // WindowManager.BadTokenException.

@@ -189,7 +189,7 @@ public class PinHomeFragment extends Fragment {
                     activity.getResources().getString(R.string.no_internet_connection));
         }
 
-        return binding.v;
+        return binding.getRoot();
     }
 
     @Override
@@ -296,7 +296,7 @@ public class PinHomeFragment extends Fragment {
                 null,
                 false);
 
-        imagesDialog.setContentView(imageBinding.v);
+        imagesDialog.setContentView(imageBinding.getRoot());
         imagesDialog.setCancelable(true);
         imagesDialog.setCanceledOnTouchOutside(true);
 
@@ -359,7 +359,7 @@ public class PinHomeFragment extends Fragment {
         // Set the content view for the dialog
         overlayBinding = DataBindingUtil.inflate(n(), R.layout.download_dialog,
                 null, false);
-        downloadDialog.setContentView(overlayBinding.v);
+        downloadDialog.setContentView(overlayBinding.getRoot());
         downloadDialog.setCancelable(true);
         downloadDialog.setCanceledOnTouchOutside(true);
 

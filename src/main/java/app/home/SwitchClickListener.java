@@ -90,9 +90,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 dialog.requestWindowFeature(1);
                 LayoutInflater inflater = settingsFragment.n();
                 int fieldCount = CancelDialogBindingBase.localFieldCount;
-                DataBinderMapperImpl mapper = DataBindingUtil.a;
-                CancelDialogBindingBase bindingBase = (CancelDialogBindingBase) ViewDataBinding.Z(inflater, R.layout.layout_disclaimer_app);
-                dialog.setContentView(bindingBase.v);
+                CancelDialogBindingBase bindingBase = (CancelDialogBindingBase) DataBindingUtil.inflate(inflater, R.layout.layout_disclaimer_app, null, false);
+                dialog.setContentView(bindingBase.getRoot());
                 bindingBase.tvCancel.setOnClickListener(new DismissClickListener(dialog, 1));
                 dialog.show();
         }

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import layoutbinding.HelpCardBindingBase;
+import app.layoutbinding.HeaderBindingBase;
 
 import com.telmelio.pinterest.video.downloader.pinter.R;
 
 import v5.j_2;
 
 public class HelpActivity extends AppCompatActivity {
-    public HelpCardBindingBase binding;
+    public HeaderBindingBase binding;
     public static final int DEFAULT_VALUE = 0x0;
 
 
