@@ -16,7 +16,7 @@ import app.listeners.HomeShareClickListener;
 import app.listeners.SettingsClickListener;
 import app.listeners.SettingsOptionListener;
 import app.listeners.SnackbarViewListener;
-import app.utils.DownloadDirs;
+import app.util.DownloadDirs;
 
 import com.telmelio.pinterest.video.downloader.pinter.R;
 
@@ -35,12 +35,12 @@ public class SettingsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_setting, container, false);
-        activity = g();
+        activity = getActivity();
         // The reused header keeps only its title here. The open-app and settings buttons are
         // hidden.
-        binding.headerBinding.titleText.setText(R.string.settings);
-        binding.headerBinding.openAppButton.setVisibility(View.GONE);
-        binding.headerBinding.settingsButton.setVisibility(View.GONE);
+        binding.headerBinding.tvHeaderTitle.setText(R.string.settings);
+        binding.headerBinding.imLike.setVisibility(View.GONE);
+        binding.headerBinding.imInfo.setVisibility(View.GONE);
         binding.locationText.setText(MessageFormat.format("{0}", DownloadDirs.downloadDir));
 
         // These listener classes are shared with PinHomeFragment but are built with different
@@ -57,12 +57,12 @@ public class SettingsFragment extends Fragment {
 
         binding.moreAppsLayout.setOnClickListener(new SnackbarViewListener(this,4));
 
-        return binding.v;
+        return binding.getRoot();
     }
 
     @Override
-    public void M() {
-        E = true;
-        activity = g();
+    public void onResume() {
+        super.onResume();
+        activity = getActivity();
     }
 }

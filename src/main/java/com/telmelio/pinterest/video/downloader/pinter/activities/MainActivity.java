@@ -1,6 +1,6 @@
 package com.telmelio.pinterest.video.downloader.pinter.activities;
 
-import a0.p_2;
+import androidx.core.app.NotificationCompat;
 
 import android.Manifest;
 import android.app.Notification;
@@ -21,6 +21,9 @@ import android.util.Log;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -36,8 +39,8 @@ import com.telmelio.pinterest.video.downloader.pinter.R;
 
 import listeners.ClipboardListener;
 
-import utils.AppUtils;
-import utils.DownloadDirs;
+import app.util.AppUtils;
+import app.util.DownloadDirs;
 
 import ie.m_2;
 
@@ -66,7 +69,7 @@ public class MainActivity extends AppCompatActivity implements b_2 {
         // Runs before super.onCreate. API 31 and up uses j0.b_2, API 21 to 30 uses j0.c_2, and
         // below 21 nothing runs.
         if (Build.VERSION.SDK_INT >= 21) {
-            (Build.VERSION.SDK_INT >= 31 ? new j0.b_2(this) : new j0.c_2(this)).a();
+            SplashScreen.installSplashScreen(this);
         }
 
         super.onCreate(savedInstanceState);
@@ -86,15 +89,15 @@ public class MainActivity extends AppCompatActivity implements b_2 {
 
         // Runtime permission checks exist only from API 23, so older versions skip this block.
         if (Build.VERSION.SDK_INT >= 23) {
-            if (PackageManager.PERMISSION_GRANTED == b0.a_2
-                    .a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
-                    PackageManager.PERMISSION_GRANTED == b0.a_2
-                            .a(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (PackageManager.PERMISSION_GRANTED == ContextCompat
+                    .checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
+                    PackageManager.PERMISSION_GRANTED == ContextCompat
+                            .checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 DownloadDirs.createFolders();
                 Log.d("Permission", "Permission Already Granted");
             } else {
                 // The 0 passed here is the request code that onRequestPermissionsResult checks.
-                a0.a_2.d(activity, storagePermissions, 0);
+                ActivityCompat.requestPermissions(activity, storagePermissions, 0);
             }
         }
         DownloadDirs.createFolders();
@@ -255,22 +258,22 @@ public class MainActivity extends AppCompatActivity implements b_2 {
                 notificationManager.createNotificationChannel(notificationChannel);
             }
 
-            p_2 builder = new p_2(this, getResources().getString(R.string.app_name));
-            builder.c(true);
-            builder.t.icon = R.mipmap.ic_launcher_round;
-            builder.p = getResources().getColor(R.color.black);
-            builder.h(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_round));
-            builder.f(Color.WHITE);
-            builder.k = 1;
-            builder.e("Copied text");
-            builder.d(s);
-            builder.c(true);
-            builder.r = getResources().getString(R.string.app_name);
-            builder.g(pendingIntent);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getResources().getString(R.string.app_name));
+            builder.setAutoCancel(true);
+            builder.setSmallIcon(R.mipmap.ic_launcher_round);
+            builder.setColor(getResources().getColor(R.color.black));
+            builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_round));
+            builder.setDefaults(Color.WHITE);
+            builder.setPriority(1);
+            builder.setContentTitle("Copied text");
+            builder.setContentText(s);
+            builder.setAutoCancel(true);
+            builder.setChannelId(getResources().getString(R.string.app_name));
+            builder.setContentIntent(pendingIntent);
 
 
             // The fixed id 1 means each new notification replaces the one before it.
-            notificationManager.notify(1, builder.a());
+            notificationManager.notify(1, builder.build());
         }
     }
 
