@@ -28,11 +28,11 @@ public final class DeleteClickListener implements View.OnClickListener
         // just cancels the dialog.
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(adapter.context);
         final String message = adapter.context.getResources().getString(R.string.delete_dialog);
-        dialogBuilder.a.f = message;
+        dialogBuilder.setMessage(message);
         // The holder is passed instead of a position, so the row is located when the user
         // confirms.
-        dialogBuilder.b(adapter.context.getResources().getString(R.string.yes), new DeleteConfirmListener(adapter, file, holder));
-        dialogBuilder.a(adapter.context.getResources().getString(R.string.no), CancelDialogListener.INSTANCE);
+        dialogBuilder.setPositiveButton(adapter.context.getResources().getString(R.string.yes), new DeleteConfirmListener(adapter, file, holder));
+        dialogBuilder.setNegativeButton(adapter.context.getResources().getString(R.string.no), CancelDialogListener.INSTANCE);
         AlertDialog dialog = dialogBuilder.create();
         dialog.show();
     }

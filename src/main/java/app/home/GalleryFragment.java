@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.o;
-import androidx.fragment.app.p_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
 
 import app.compat.ContextColors;
 import app.contract.ResultContract;
@@ -43,7 +43,7 @@ public class GalleryFragment extends Fragment {
     public FragmentActivity activity;
     public ArrayList<File> files;
     public FileListAdapter adapter;
-    public final p_2 launcher;
+    public final ActivityResultLauncher<IntentSenderRequest> deleteLauncher;
 
     static {
         DEFAULT_VALUE = 0;
@@ -53,32 +53,16 @@ public class GalleryFragment extends Fragment {
         // Registers the activity result launcher; only allowed before the fragment is created
         ResultContract contract = new ResultContract();
         com.applovin.exoplayer2.a.q_2 callback = new com.applovin.exoplayer2.a.q_2(this, 7);
-        androidx.fragment.app.n_2 registryProvider = new androidx.fragment.app.n_2(this);
-        if (c > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        AtomicReference reference = new AtomicReference<>();
-        o preAttachListener = new o(this, registryProvider, reference, contract, callback);
-        if (c >= 0) {
-            preAttachListener.a();
-        } else {
-            U.add(preAttachListener);
-        }
-        // launcher wraps the same AtomicReference that was handed to the listener above, so both
-        // refer to one shared holder.
-        launcher = new p_2(reference);
+        deleteLauncher = registerForActivityResult(contract, callback);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The view is inflated with attachToRoot false because the fragment manager attaches the
         // returned view to container itself.
-        binding = (ListScreenBindingBase) DataBindingUtil.bind(null,
-                inflater.inflate(R.layout.fragment_gallery, container, false),
-                R.layout.fragment_gallery);
-        activity = g();
+        binding = (ListScreenBindingBase) DataBindingUtil.inflate(inflater,
+                R.layout.fragment_gallery, container, false);
+        activity = getActivity();
         binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));
         AdBannerHolder adBannerHolder = new AdBannerHolder(activity);
         FrameLayout layout = binding.contentFrame;
@@ -96,13 +80,13 @@ public class GalleryFragment extends Fragment {
         // The ad view is added to the frame before loading starts. AdBannerListener gets the same
         // frame.
         adBannerHolder.adView.loadAd();
-        return binding.v;
+        return binding.getRoot();
     }
 
     @Override
-    public final void M() {
-        E = true;
-        activity = g();
+    public final void onResume() {
+        super.onResume();
+        activity = getActivity();
         loadFiles();
     }
 
@@ -113,7 +97,7 @@ public class GalleryFragment extends Fragment {
     public final void deleteFile(int position) {
         files.remove(position);
         adapter.notifyDataSetChanged();
-        Toast.makeText(activity, u().getString(R.string.file_deleted), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, requireContext().getString(R.string.file_deleted), Toast.LENGTH_SHORT).show();
         if (files.size() > 0) {
             binding.emptyText.setVisibility(View.GONE);
         } else {

@@ -3,10 +3,15 @@ package app.util;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.Toast;
+
+import java.io.File;
 
 public class AppUtils {
 
@@ -34,5 +39,56 @@ public class AppUtils {
         } catch (ActivityNotFoundException e) {
             activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
         }
+    }
+
+    public static void openImage(Context context, String path) {
+        openMedia(context, getImageContentUri(context, new File(path)), "image/*");
+    }
+
+    public static void openGif(Context context, String path) {
+        openMedia(context, getImageContentUri(context, new File(path)), "image/gif");
+    }
+
+    public static void openVideo(Context context, String path) {
+        openMedia(context, getMediaUri(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new File(path)), "video/*");
+    }
+
+    // Hands the uri to the app the user picks for its type, with read access to it
+    private static void openMedia(Context context, Uri uri, String type) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, type);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        context.startActivity(intent);
+    }
+
+    // The uri the image viewer deletes: the viewer shows only images
+    public static Uri getFileUri(Context context, File file) {
+        return getImageContentUri(context, file);
+    }
+
+    public static Uri getImageContentUri(Context context, File file) {
+        return getMediaUri(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, file);
+    }
+
+    // The file's row in the MediaStore table, found by its path; a file without a row gets one,
+    // and a missing file without a row gives null
+    private static Uri getMediaUri(Context context, Uri table, File file) {
+        String path = file.getAbsolutePath();
+        Cursor cursor = context.getContentResolver().query(table, new String[]{"_id"}, "_data=? ",
+                new String[]{path}, null);
+        if (cursor != null && cursor.moveToFirst()) {
+            int id = cursor.getInt(cursor.getColumnIndex("_id"));
+            cursor.close();
+            return Uri.withAppendedPath(table, "" + id);
+        }
+        if (cursor != null) {
+            cursor.close();
+        }
+        if (!file.exists()) {
+            return null;
+        }
+        ContentValues values = new ContentValues();
+        values.put("_data", path);
+        return context.getContentResolver().insert(table, values);
     }
 }

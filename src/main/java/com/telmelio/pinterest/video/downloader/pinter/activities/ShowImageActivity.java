@@ -25,7 +25,7 @@ import com.telmelio.pinterest.video.downloader.pinter.R;
 
 import listeners.CloseClickListener;
 import listeners.DeleteClickListener;
-import listeners.ImageDialogListener;
+import app.actions.ImageDialogListener;
 
 import app.util.AppUtils;
 
@@ -41,7 +41,7 @@ public class ShowImageActivity extends AppCompatActivity {
     public ShowImageActivity() {
         // The launcher is registered in the constructor because registerForActivityResult has to
         // be called before the activity starts.
-        this.deleteRequestLauncher = registerForActivityResult(new d.d_2(), new b_2(this));
+        this.deleteRequestLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), new b_2(this));
 
     }
 
