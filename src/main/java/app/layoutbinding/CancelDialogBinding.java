@@ -24,13 +24,13 @@ public final class CancelDialogBinding extends CancelDialogBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.layout_main, 1);
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 2);
+        sViewsWithIds.put(R.id.layout_main, 1);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
     }
 
     public CancelDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count of 3 must exceed every index stored in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 3, null,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null,
                 sViewsWithIds));
     }
 
@@ -40,19 +40,19 @@ public final class CancelDialogBinding extends CancelDialogBindingBase {
         CardView cardView = (CardView) objects[1];
         this.layoutMain.setTag(null);
         // Tags the root view with this binding so it can be looked up from the view.
-        view.setTag(R.ViewIds.dataBinding,this);
-        a0();
+        view.setTag(R.id.dataBinding,this);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,11 +62,23 @@ public final class CancelDialogBinding extends CancelDialogBindingBase {
     }
 
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         // e0() runs outside the lock, after the flag has been set.
-        e0();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

@@ -28,4 +28,9 @@ public abstract class CancelDialogBindingBase extends ViewDataBinding {
         this.layoutMain = layoutMain;
         this.tvCancel = tvCancel;
     }
+
+    /**
+     * Local field count passed to ViewDataBinding, as in the sibling bases.
+     */
+    public static final int localFieldCount = 0;
 }

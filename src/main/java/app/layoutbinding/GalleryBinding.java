@@ -18,16 +18,16 @@ public final class GalleryBinding extends GalleryBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.bar_gallery_full, 1);
-        sViewsWithIds.put(R.ViewIds.im_close, 2);
-        sViewsWithIds.put(R.ViewIds.imDelete, 3);
-        sViewsWithIds.put(R.ViewIds.imShare, 4);
-        sViewsWithIds.put(R.ViewIds.iv_ViewImage, 5);
+        sViewsWithIds.put(R.id.bar_gallery_full, 1);
+        sViewsWithIds.put(R.id.im_close, 2);
+        sViewsWithIds.put(R.id.imDelete, 3);
+        sViewsWithIds.put(R.id.imShare, 4);
+        sViewsWithIds.put(R.id.iv_ViewImage, 5);
     }
 
     public GalleryBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: the root plus the five ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 6, null,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null,
                 sViewsWithIds));
     }
 
@@ -40,19 +40,19 @@ public final class GalleryBinding extends GalleryBindingBase {
         LinearLayout second = (LinearLayout) objects[0];
         second.setTag(null);
         // Tags the root view with this binding so it can be looked up from the view.
-        view.setTag(R.ViewIds.dataBinding,this);
-        a0();
+        view.setTag(R.id.dataBinding,this);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,11 +62,23 @@ public final class GalleryBinding extends GalleryBindingBase {
     }
 
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         // e0() runs outside the lock, after the flag has been set.
-        e0();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

@@ -19,26 +19,26 @@ public final class HelpCardBinding extends HeaderBindingBase {
     /**
      * Eight slots: the root is 0, the header include is 1, and ids 2 to 7 follow.
      */
-    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // The layout_header include fills slot 1 under the root in slot 0, which is why the mapped
         // ids start at 2.
-        INCLUDES.a(0, new String[]{"layout_header"}, new int[]{1},
+        INCLUDES.setIncludes(0, new String[]{"layout_header"}, new int[]{1},
                 new int[]{R.layout.layout_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.help_card_view, 2);
-        sViewsWithIds.put(R.ViewIds.first_title, 3);
-        sViewsWithIds.put(R.ViewIds.iv_img, 4);
-        sViewsWithIds.put(R.ViewIds.second_title, 5);
-        sViewsWithIds.put(R.ViewIds.iv_img_1, 6);
-        sViewsWithIds.put(R.ViewIds.four_title, 7);
+        sViewsWithIds.put(R.id.help_card_view, 2);
+        sViewsWithIds.put(R.id.first_title, 3);
+        sViewsWithIds.put(R.id.iv_img, 4);
+        sViewsWithIds.put(R.id.second_title, 5);
+        sViewsWithIds.put(R.id.iv_img_1, 6);
+        sViewsWithIds.put(R.id.four_title, 7);
     }
 
     public HelpCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 8, INCLUDES,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES,
                 sViewsWithIds));
     }
 
@@ -54,43 +54,55 @@ public final class HelpCardBinding extends HeaderBindingBase {
         ViewDataBinding second = this.header;
         if (second != null) {
             // Sets the header's B to this binding; skipped when the header slot is null.
-            second.B = this;
+            setContainedBinding(second);
         }
         innermost6.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        a0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Clears this binding's own flags first, then the header's.
-        header.W();
+        header.executePendingBindings();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Reports dirty if either this binding or the included header has pending changes.
-        if (header.Y()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // The header is marked first, then e0() runs for this binding.
-        header.a0();
-        e0();
+        header.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

@@ -19,24 +19,24 @@ public final class ImageQualityBinding extends ShareScreenBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.ivClose, 2);
-        sViewsWithIds.put(R.ViewIds.originalImage, 3);
-        sViewsWithIds.put(R.ViewIds.ivHDIcon, 4);
-        sViewsWithIds.put(R.ViewIds.tvVideo, 5);
-        sViewsWithIds.put(R.ViewIds.tvVideoSize, 6);
-        sViewsWithIds.put(R.ViewIds.goodImage, 7);
-        sViewsWithIds.put(R.ViewIds.ivGoodIcon, 8);
-        sViewsWithIds.put(R.ViewIds.tvGoodImage, 9);
-        sViewsWithIds.put(R.ViewIds.tvWatVideoSize, 10);
-        sViewsWithIds.put(R.ViewIds.mediumImage, 11);
-        sViewsWithIds.put(R.ViewIds.ivMediumIcon, 12);
-        sViewsWithIds.put(R.ViewIds.tvMedium, 13);
-        sViewsWithIds.put(R.ViewIds.tvMediumSize, 14);
-        sViewsWithIds.put(R.ViewIds.small_image, 15);
-        sViewsWithIds.put(R.ViewIds.ivWatchIcon, 16);
-        sViewsWithIds.put(R.ViewIds.tvWatch, 17);
-        sViewsWithIds.put(R.ViewIds.tvWatchSize, 18);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.originalImage, 3);
+        sViewsWithIds.put(R.id.ivHDIcon, 4);
+        sViewsWithIds.put(R.id.tvVideo, 5);
+        sViewsWithIds.put(R.id.tvVideoSize, 6);
+        sViewsWithIds.put(R.id.goodImage, 7);
+        sViewsWithIds.put(R.id.ivGoodIcon, 8);
+        sViewsWithIds.put(R.id.tvGoodImage, 9);
+        sViewsWithIds.put(R.id.tvWatVideoSize, 10);
+        sViewsWithIds.put(R.id.mediumImage, 11);
+        sViewsWithIds.put(R.id.ivMediumIcon, 12);
+        sViewsWithIds.put(R.id.tvMedium, 13);
+        sViewsWithIds.put(R.id.tvMediumSize, 14);
+        sViewsWithIds.put(R.id.small_image, 15);
+        sViewsWithIds.put(R.id.ivWatchIcon, 16);
+        sViewsWithIds.put(R.id.tvWatch, 17);
+        sViewsWithIds.put(R.id.tvWatchSize, 18);
     }
 
     public long dirtyFlags = -1L;
@@ -66,30 +66,42 @@ public final class ImageQualityBinding extends ShareScreenBindingBase {
         TextView watVideoSizeText = (TextView) bindings[10];
         TextView watchSizeText = (TextView) bindings[18];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        a0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // There is a single bit because the base class passes zero local fields.
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

@@ -18,15 +18,15 @@ public final class LayoutHeaderBinding extends LayoutHeaderBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.im_back, 1);
-        sViewsWithIds.put(R.ViewIds.tv_HeaderTitle, 2);
-        sViewsWithIds.put(R.ViewIds.imInfo, 3);
-        sViewsWithIds.put(R.ViewIds.imLikee, 4);
+        sViewsWithIds.put(R.id.im_back, 1);
+        sViewsWithIds.put(R.id.tv_HeaderTitle, 2);
+        sViewsWithIds.put(R.id.imInfo, 3);
+        sViewsWithIds.put(R.id.imLikee, 4);
     }
 
     public LayoutHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root plus the four ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 5, null,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null,
                 sViewsWithIds));
     }
 
@@ -38,19 +38,19 @@ public final class LayoutHeaderBinding extends LayoutHeaderBindingBase {
                 (TextView) objects[2]);
         // Clears the tag on the root layout before this binding tags the view.
         this.root.setTag(null);
-        view.setTag(R.ViewIds.dataBinding,this);
-        a0();
+        view.setTag(R.id.dataBinding,this);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,11 +60,23 @@ public final class LayoutHeaderBinding extends LayoutHeaderBindingBase {
     }
 
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         // e0() runs outside the lock, after the flag has been set.
-        e0();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

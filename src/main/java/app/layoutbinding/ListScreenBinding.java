@@ -21,11 +21,11 @@ public final class ListScreenBinding extends ListScreenBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_NoResult, 1);
-        sViewsWithIds.put(R.ViewIds.ad_is, 2);
-        sViewsWithIds.put(R.ViewIds.is_banner, 3);
-        sViewsWithIds.put(R.ViewIds.swiperefresh, 4);
-        sViewsWithIds.put(R.ViewIds.rv_fileList, 5);
+        sViewsWithIds.put(R.id.tv_NoResult, 1);
+        sViewsWithIds.put(R.id.ad_is, 2);
+        sViewsWithIds.put(R.id.is_banner, 3);
+        sViewsWithIds.put(R.id.swiperefresh, 4);
+        sViewsWithIds.put(R.id.rv_fileList, 5);
     }
 
     public long dirtyFlags = -1L;
@@ -44,29 +44,41 @@ public final class ListScreenBinding extends ListScreenBindingBase {
         // Bound view that has no field of its own
         LinearLayoutCompat adContainer = (LinearLayoutCompat) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        a0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

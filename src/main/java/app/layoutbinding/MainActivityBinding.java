@@ -18,13 +18,13 @@ public final class MainActivityBinding extends MainActivityBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.frame_layout, 1);
-        sViewsWithIds.put(R.ViewIds.bottomNavigationView, 2);
+        sViewsWithIds.put(R.id.frame_layout, 1);
+        sViewsWithIds.put(R.id.bottomNavigationView, 2);
     }
 
     public MainActivityBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root, frame_layout in slot 1 and bottomNavigationView in slot 2.
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 3, null,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null,
                 sViewsWithIds));
     }
 
@@ -36,19 +36,19 @@ public final class MainActivityBinding extends MainActivityBindingBase {
                 (FrameLayout) objects[1]);
         this.root.setTag(null);
         // Tags the root view with this binding so it can be looked up from the view.
-        view.setTag(R.ViewIds.dataBinding,this);
-        a0();
+        view.setTag(R.id.dataBinding,this);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,11 +58,23 @@ public final class MainActivityBinding extends MainActivityBindingBase {
     }
 
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
         // e0() runs outside the lock, after the flag has been set.
-        e0();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

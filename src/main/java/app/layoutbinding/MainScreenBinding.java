@@ -27,14 +27,14 @@ public final class MainScreenBinding extends MainScreenBindingBase {
         sIncludes.setIncludes(0, new String[]{"layout_header"}, new int[]{2}, new int[]{R.layout.layout_header});
         sIncludes.setIncludes(1, new String[]{"download_details"}, new int[]{3}, new int[]{R.layout.download_details});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.RLEdittextLayout, 4);
-        sViewsWithIds.put(R.ViewIds.et_text, 5);
-        sViewsWithIds.put(R.ViewIds.ivClearText, 6);
-        sViewsWithIds.put(R.ViewIds.llButtonContainer, 7);
-        sViewsWithIds.put(R.ViewIds.tv_paste, 8);
-        sViewsWithIds.put(R.ViewIds.tvDownload, 9);
-        sViewsWithIds.put(R.ViewIds.native_ad, 10);
-        sViewsWithIds.put(R.ViewIds.myViewLayout, 11);
+        sViewsWithIds.put(R.id.RLEdittextLayout, 4);
+        sViewsWithIds.put(R.id.et_text, 5);
+        sViewsWithIds.put(R.id.ivClearText, 6);
+        sViewsWithIds.put(R.id.llButtonContainer, 7);
+        sViewsWithIds.put(R.id.tv_paste, 8);
+        sViewsWithIds.put(R.id.tvDownload, 9);
+        sViewsWithIds.put(R.id.native_ad, 10);
+        sViewsWithIds.put(R.id.myViewLayout, 11);
     }
 
     public long dirtyFlags = -1L;
@@ -59,30 +59,30 @@ public final class MainScreenBinding extends MainScreenBindingBase {
         // Mark the included bindings as contained in this one
         ViewDataBinding postItem = postItemBinding;
         if (postItem != null) {
-            postItem.B = this;
+            setContainedBinding(postItem);
         }
         ViewDataBinding header = headerBinding;
         if (header != null) {
-            header.B = this;
+            setContainedBinding(header);
         }
         ((RelativeLayout) bindings[0]).setTag(null);
         ((LinearLayoutCompat) bindings[1]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        a0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // The included bindings are cleared after this binding's lock is released.
-        headerBinding.W();
-        postItemBinding.W();
+        headerBinding.executePendingBindings();
+        postItemBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -90,24 +90,36 @@ public final class MainScreenBinding extends MainScreenBindingBase {
         }
         // Own flags are checked under the lock and children only after it is released, so this
         // lock is never held while a child's method runs.
-        if (headerBinding.Y()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (postItemBinding.Y()) {
+        if (postItemBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4L is 1L << 2, the bit above the two local fields the superclass declares.
             dirtyFlags = 4L;
         }
         // Both children are marked before e0, so their flags are already set when it is called.
-        headerBinding.a0();
-        postItemBinding.a0();
-        e0();
+        headerBinding.invalidateAll();
+        postItemBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

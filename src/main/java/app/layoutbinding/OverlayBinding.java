@@ -19,20 +19,20 @@ public final class OverlayBinding extends OverlayBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.ivClose, 2);
-        sViewsWithIds.put(R.ViewIds.rlVideo, 3);
-        sViewsWithIds.put(R.ViewIds.ivHDIcon, 4);
-        sViewsWithIds.put(R.ViewIds.tvVideo, 5);
-        sViewsWithIds.put(R.ViewIds.tvVideoSize, 6);
-        sViewsWithIds.put(R.ViewIds.rlWatVideo, 7);
-        sViewsWithIds.put(R.ViewIds.ivWatIcon, 8);
-        sViewsWithIds.put(R.ViewIds.tvWatVideo, 9);
-        sViewsWithIds.put(R.ViewIds.tvWatVideoSize, 10);
-        sViewsWithIds.put(R.ViewIds.rlWatch, 11);
-        sViewsWithIds.put(R.ViewIds.ivWatchIcon, 12);
-        sViewsWithIds.put(R.ViewIds.tvWatch, 13);
-        sViewsWithIds.put(R.ViewIds.tvWatchSize, 14);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.rlVideo, 3);
+        sViewsWithIds.put(R.id.ivHDIcon, 4);
+        sViewsWithIds.put(R.id.tvVideo, 5);
+        sViewsWithIds.put(R.id.tvVideoSize, 6);
+        sViewsWithIds.put(R.id.rlWatVideo, 7);
+        sViewsWithIds.put(R.id.ivWatIcon, 8);
+        sViewsWithIds.put(R.id.tvWatVideo, 9);
+        sViewsWithIds.put(R.id.tvWatVideoSize, 10);
+        sViewsWithIds.put(R.id.rlWatch, 11);
+        sViewsWithIds.put(R.id.ivWatchIcon, 12);
+        sViewsWithIds.put(R.id.tvWatch, 13);
+        sViewsWithIds.put(R.id.tvWatchSize, 14);
     }
 
     public long dirtyFlags = -1L;
@@ -62,29 +62,41 @@ public final class OverlayBinding extends OverlayBindingBase {
         TextView watchText = (TextView) bindings[13];
         TextView watchSizeText = (TextView) bindings[14];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        a0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

@@ -26,15 +26,15 @@ public final class PostItemBinding extends PostItemBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.post_container, 1);
-        sViewsWithIds.put(R.ViewIds.thumbVideo, 2);
-        sViewsWithIds.put(R.ViewIds.video_play, 3);
-        sViewsWithIds.put(R.ViewIds.video_time, 4);
-        sViewsWithIds.put(R.ViewIds.thumbProfile, 5);
-        sViewsWithIds.put(R.ViewIds.post_author, 6);
-        sViewsWithIds.put(R.ViewIds.post_content, 7);
-        sViewsWithIds.put(R.ViewIds.download_success, 8);
-        sViewsWithIds.put(R.ViewIds.materialProgressbar, 9);
+        sViewsWithIds.put(R.id.post_container, 1);
+        sViewsWithIds.put(R.id.thumbVideo, 2);
+        sViewsWithIds.put(R.id.video_play, 3);
+        sViewsWithIds.put(R.id.video_time, 4);
+        sViewsWithIds.put(R.id.thumbProfile, 5);
+        sViewsWithIds.put(R.id.post_author, 6);
+        sViewsWithIds.put(R.id.post_content, 7);
+        sViewsWithIds.put(R.id.download_success, 8);
+        sViewsWithIds.put(R.id.materialProgressbar, 9);
     }
 
     public long dirtyFlags = -1L;
@@ -62,31 +62,43 @@ public final class PostItemBinding extends PostItemBindingBase {
         // Clears the plain tag once mapBindings has run. The binding itself is stored under a
         // keyed tag on the next line.
         cardView.setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        a0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the initial -1L inside the constructor, so a new binding holds 1L
             // rather than every bit set.
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

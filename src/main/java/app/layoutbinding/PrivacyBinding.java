@@ -17,19 +17,19 @@ public final class PrivacyBinding extends PrivacyBindingBase {
     /**
      * Three slots: the root is 0, the header include is 1 and webPrivacy is 2.
      */
-    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(3);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(3);
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        INCLUDES.a(0, new String[]{"layout_header"}, new int[]{1},
+        INCLUDES.setIncludes(0, new String[]{"layout_header"}, new int[]{1},
                 new int[]{R.layout.layout_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.webPrivacy, 2);
+        sViewsWithIds.put(R.id.webPrivacy, 2);
     }
 
     public PrivacyBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.d0(bindingComponent, root, 3, INCLUDES,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES,
                 sViewsWithIds));
     }
 
@@ -39,42 +39,54 @@ public final class PrivacyBinding extends PrivacyBindingBase {
         ViewDataBinding third = header;
         // Sets the header's B to this binding; skipped when the header slot is null.
         if (third != null) {
-            third.B = this;
+            setContainedBinding(third);
         }
         second.setTag(null);
-        view.setTag(R.ViewIds.dataBinding, this);
-        a0();
+        view.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Clears this binding's own flags first, then the header's.
-        header.W();
+        header.executePendingBindings();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Reports dirty if either this binding or the included header has pending changes.
-        if (header.Y()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        header.a0();
-        e0();
+        header.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

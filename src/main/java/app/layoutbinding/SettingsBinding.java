@@ -22,16 +22,16 @@ public final class SettingsBinding extends SettingsBindingBase {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(1, new String[]{"layout_header"}, new int[]{2}, new int[]{R.layout.layout_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.LLDownload, 3);
-        sViewsWithIds.put(R.ViewIds.tvDownloadLocation, 4);
-        sViewsWithIds.put(R.ViewIds.LLHelp, 5);
-        sViewsWithIds.put(R.ViewIds.tvHelp, 6);
-        sViewsWithIds.put(R.ViewIds.LLPrivacyPolicy, 7);
-        sViewsWithIds.put(R.ViewIds.LLDisclaimer, 8);
-        sViewsWithIds.put(R.ViewIds.LLRateApp, 9);
-        sViewsWithIds.put(R.ViewIds.LLMoreApp, 10);
-        sViewsWithIds.put(R.ViewIds.LLShareApp, 11);
-        sViewsWithIds.put(R.ViewIds.nativBanner, 12);
+        sViewsWithIds.put(R.id.LLDownload, 3);
+        sViewsWithIds.put(R.id.tvDownloadLocation, 4);
+        sViewsWithIds.put(R.id.LLHelp, 5);
+        sViewsWithIds.put(R.id.tvHelp, 6);
+        sViewsWithIds.put(R.id.LLPrivacyPolicy, 7);
+        sViewsWithIds.put(R.id.LLDisclaimer, 8);
+        sViewsWithIds.put(R.id.LLRateApp, 9);
+        sViewsWithIds.put(R.id.LLMoreApp, 10);
+        sViewsWithIds.put(R.id.LLShareApp, 11);
+        sViewsWithIds.put(R.id.nativBanner, 12);
     }
 
     public long dirtyFlags = -1L;
@@ -58,25 +58,25 @@ public final class SettingsBinding extends SettingsBindingBase {
         // Mark the included header binding as contained in this one
         ViewDataBinding header = headerBinding;
         if (header != null) {
-            header.B = this;
+            setContainedBinding(header);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        root.setTag(R.ViewIds.dataBinding, this);
-        a0();
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // The header is cleared after this binding's lock is released.
-        headerBinding.W();
+        headerBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -84,19 +84,31 @@ public final class SettingsBinding extends SettingsBindingBase {
         }
         // The header is asked only when this binding's own flags are clear, and never under this
         // binding's lock.
-        if (headerBinding.Y()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 2L is 1L << 1. The header is marked before e0 runs.
             dirtyFlags = 2L;
         }
-        headerBinding.a0();
-        e0();
+        headerBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

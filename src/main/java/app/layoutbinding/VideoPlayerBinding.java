@@ -19,10 +19,10 @@ public final class VideoPlayerBinding extends VideoPlayerBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.player_view, 1);
-        sViewsWithIds.put(R.ViewIds.RLTopLayout, 2);
-        sViewsWithIds.put(R.ViewIds.imBack, 3);
-        sViewsWithIds.put(R.ViewIds.progress_video, 4);
+        sViewsWithIds.put(R.id.player_view, 1);
+        sViewsWithIds.put(R.id.RLTopLayout, 2);
+        sViewsWithIds.put(R.id.imBack, 3);
+        sViewsWithIds.put(R.id.progress_video, 4);
     }
 
     public long dirtyFlags = -1L;
@@ -41,30 +41,42 @@ public final class VideoPlayerBinding extends VideoPlayerBindingBase {
         RelativeLayout topLayout = (RelativeLayout) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
         // This keyed tag lets code holding only the root view get this binding back with
-        // getTag(R.ViewIds.dataBinding).
-        root.setTag(R.ViewIds.dataBinding, this);
-        a0();
+        // getTag(R.id.dataBinding).
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public final void V() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean Y() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void a0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        e0();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
 }

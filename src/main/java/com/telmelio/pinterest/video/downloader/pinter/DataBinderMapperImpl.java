@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.layoutbinding.CancelDialogBinding;
 import app.layoutbinding.HelpCardBinding;
 import app.layoutbinding.ImageQualityBinding;
-import layoutbinding.ItemsDownloadViewBinding;
+import app.layoutbinding.ItemsDownloadViewBinding;
 import app.layoutbinding.LayoutHeaderBinding;
 import app.layoutbinding.LinearLayoutBinding;
 import app.layoutbinding.GalleryBinding;
@@ -24,6 +24,7 @@ import app.layoutbinding.SettingsBinding;
 import app.layoutbinding.VideoPlayerBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -188,5 +189,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * Gives the layout id of a root tag ("layout/<name>_0"), or 0 for a tag of no layout listed in
+   * LAYOUT_IDS.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer layoutId = TAG_LAYOUT_IDS.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  /**
+   * The layouts declare no variables, so the only BR id is 0, "_all".
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static final HashMap<String, Integer> TAG_LAYOUT_IDS = new HashMap<String, Integer>(15);
+
+  static {
+    TAG_LAYOUT_IDS.put("layout/activity_help_0", R.layout.activity_help);
+    TAG_LAYOUT_IDS.put("layout/activity_main_0", R.layout.activity_main);
+    TAG_LAYOUT_IDS.put("layout/activity_privacy_0", R.layout.activity_privacy);
+    TAG_LAYOUT_IDS.put("layout/activity_show_image_0", R.layout.activity_show_image);
+    TAG_LAYOUT_IDS.put("layout/activity_video_player_0", R.layout.activity_video_player);
+    TAG_LAYOUT_IDS.put("layout/dialog_progress_0", R.layout.dialog_progress);
+    TAG_LAYOUT_IDS.put("layout/download_details_0", R.layout.download_details);
+    TAG_LAYOUT_IDS.put("layout/download_dialog_0", R.layout.download_dialog);
+    TAG_LAYOUT_IDS.put("layout/fragment_gallery_0", R.layout.fragment_gallery);
+    TAG_LAYOUT_IDS.put("layout/fragment_pin_home_0", R.layout.fragment_pin_home);
+    TAG_LAYOUT_IDS.put("layout/fragment_setting_0", R.layout.fragment_setting);
+    TAG_LAYOUT_IDS.put("layout/images_dialog_0", R.layout.images_dialog);
+    TAG_LAYOUT_IDS.put("layout/items_download_view_0", R.layout.items_download_view);
+    TAG_LAYOUT_IDS.put("layout/layout_disclaimer_app_0", R.layout.layout_disclaimer_app);
+    TAG_LAYOUT_IDS.put("layout/layout_header_0", R.layout.layout_header);
   }
 }
