@@ -27,18 +27,18 @@ public final class DownloadClickListener implements View.OnClickListener { // vi
         switch (type) {
             // View Start downloading video
             case 0:
-                String input = fragment.binding.urlInput.getText().toString();
+                String input = fragment.binding.inputText.getText().toString();
                 // pendingShareUrl keeps the untrimmed text, while the background task below gets a
                 // trimmed copy.
                 fragment.pendingShareUrl = input;
                 // Whitespace-only input is not empty here and goes on to the link check.
                 if (input.equals("")) {
                     PinHomeFragment fragment = this.fragment;
-                    AppUtils.showMessage(fragment.activity, fragment.u().getString(R.string.enter_url));
+                    AppUtils.showMessage(fragment.activity, fragment.requireContext().getString(R.string.enter_url));
                 } else if (fragment.pendingShareUrl.contains("pin") || fragment.pendingShareUrl.contains("pinterest")) {
-                    fragment.binding.resultLayout.previewView.setVisibility(View.GONE);
-                    fragment.binding.resultLayout.mediaView.setVisibility(View.GONE);
-                    fragment.binding.resultLayout.detailView.setVisibility(View.GONE);
+                    fragment.binding.postItemBinding.thumbnailImage.setVisibility(View.GONE);
+                    fragment.binding.postItemBinding.iconImage.setVisibility(View.GONE);
+                    fragment.binding.postItemBinding.primaryText.setVisibility(View.GONE);
                     fragment.lastTitle = null;
                     fragment.lastSourceUrl = null;
                     Activity context = fragment.activity;
@@ -67,13 +67,13 @@ public final class DownloadClickListener implements View.OnClickListener { // vi
                             AppUtils.progressDialog.show();
                         }
                     }
-                    String trim = fragment.binding.urlInput.getText().toString().trim();
+                    String trim = fragment.binding.inputText.getText().toString().trim();
                     Log.d("PinHomeFragment", "getIdPinter: " + trim);
                     // The fetch runs off the main thread with the trimmed URL.
                     Executors.newFixedThreadPool(2).execute(new f0_2(fragment, trim, 6));
                 } else {
                     PinHomeFragment fragment = this.fragment;
-                    AppUtils.showMessage(fragment.activity, fragment.u().getString(R.string.enter_valid_url));
+                    AppUtils.showMessage(fragment.activity, fragment.requireContext().getString(R.string.enter_valid_url));
                 }
                 break;
             // View Close Dialog view downloading

@@ -17,7 +17,7 @@ public final class FileActionClickListener implements View.OnClickListener {
         String url = this.url;
         int i = PinHomeFragment.DEFAULT_VALUE;
         try {
-            fragment.binding.resultLayout.mediaView.setVisibility(View.GONE);
+            fragment.binding.postItemBinding.iconImage.setVisibility(View.GONE);
             if (url != null) {
                 fragment.downloadMedia(url, url);
             }

@@ -19,7 +19,7 @@ public final class FormatClickListener implements View.OnClickListener {
         String title = this.title;
         int i = PinHomeFragment.DEFAULT_VALUE;
         try {
-            fragment.binding.resultLayout.mediaView.setVisibility(View.GONE);
+            fragment.binding.postItemBinding.iconImage.setVisibility(View.GONE);
             // A null url skips only the download; imagesDialog still closes.
             if (url != null) {
                 fragment.downloadMedia(url, title);

@@ -41,7 +41,7 @@ import app.snackbar.SnackbarActionListener;
 import app.util.AdBannerHolder;
 import app.util.AppUtils;
 import app.util.DownloadDirs;
-import app.utils.NativeAdListener;
+import app.util.NativeAdListener;
 
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
@@ -97,7 +97,7 @@ public class PinHomeFragment extends Fragment {
         // attachToParent is false because the fragment returns this root view and the container
         // attaches it.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pin_home, container, false);
-        activity = g();
+        activity = getActivity();
         nativeAdManager = new AdBannerHolder(activity);
         nativeAdManager.nativeAdLoader = new MaxNativeAdLoader("YOUR_NATIVE_AD_UNIT_ID", activity);
         nativeAdManager.nativeAdLoader.setNativeAdListener(
@@ -109,9 +109,9 @@ public class PinHomeFragment extends Fragment {
         rewardedAd.setListener(rewardedAdListener);
         rewardedAd.loadAd();
 
-        binding.headerBinding.openAppButton.setOnClickListener(new OpenAppClickListener(this,DEFAULT_VALUE));
+        binding.headerBinding.imLike.setOnClickListener(new OpenAppClickListener(this,DEFAULT_VALUE));
 
-        binding.headerBinding.settingsButton.setOnClickListener(new SettingsClickListener(this,1));
+        binding.headerBinding.imInfo.setOnClickListener(new SettingsClickListener(this,1));
 
         binding.clearButton.setOnClickListener(new HomeShareClickListener(this,1));
 
@@ -145,7 +145,7 @@ public class PinHomeFragment extends Fragment {
 
         binding.pasteButton.setOnClickListener(new DownloadClickListener(this,DEFAULT_VALUE));
 
-        binding.postItemBinding.actionButton.setOnClickListener(new HomeActionListener(this,1));
+        binding.postItemBinding.iconImage.setOnClickListener(new HomeActionListener(this,1));
 
         //Agar clipBoard me data hai
         if (clipboardManager != null) {
@@ -167,7 +167,7 @@ public class PinHomeFragment extends Fragment {
         // This runs after the clipboard step, so shared text replaces any clipboard text. If
         // sharedText is null, trim() throws and the catch only logs it, so the clipboard text
         // stays.
-        MainActivity mainActivity = (MainActivity) g();
+        MainActivity mainActivity = (MainActivity) getActivity();
         if (mainActivity != null) {
             String url;
             try {
@@ -193,7 +193,7 @@ public class PinHomeFragment extends Fragment {
     }
 
     @Override
-    public void H() {
+    public void onDestroy() {
         // The loader is destroyed only when a native ad was actually received.
         if (nativeAdManager.nativeAd != null) {
             nativeAdManager.nativeAdLoader.destroy();
@@ -208,13 +208,13 @@ public class PinHomeFragment extends Fragment {
         if (imagesDialog != null && imagesDialog.isShowing()) {
             imagesDialog.dismiss();
         }
-        E = true;
+        super.onDestroy();
         Log.d("PinHomeFragment", "onDestroy: success");
     }
 
     @Override
-    public void P() {
-        E = true;
+    public void onStop() {
+        super.onStop();
         // Interrupting makes the thread's next sleep throw, which ends its polling loop.
         if (downloadThread != null) {
             downloadThread.interrupt();
@@ -232,22 +232,21 @@ public class PinHomeFragment extends Fragment {
 
         // Set the action button text color
         int color = activity.getResources().getColor(R.color.teal_200);
-        Button gotItButton = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView();
+        Button gotItButton = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView();
         gotItButton.setTextColor(color);
 
         // Set the background color
         ColorStateList colorStateList = ColorStateList.valueOf(Color.WHITE);
-        snackbar.c.setBackgroundTintList(colorStateList);
+        snackbar.getView().setBackgroundTintList(colorStateList);
 
         // Set the text color of the message
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView()
+        ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getMessageView()
                 .setTextColor(Color.BLACK);
 
         SnackbarViewListener snackbarActionListener = new SnackbarViewListener(this,3);
-        Button actionButton = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).
+        Button actionButton = ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).
                 getActionView();
         if (!TextUtils.isEmpty("View")) {
-            snackbar.s = true;
             actionButton.setVisibility(View.VISIBLE);
             actionButton.setText("View");
             actionButton.setOnClickListener(new SnackbarActionListener(snackbar,
@@ -255,7 +254,6 @@ public class PinHomeFragment extends Fragment {
         } else {
             actionButton.setVisibility(View.GONE);
             actionButton.setOnClickListener(null);
-            snackbar.s = false;
         }
 
 
@@ -292,7 +290,7 @@ public class PinHomeFragment extends Fragment {
         imagesDialog = new BottomSheetDialog(activity);
         imagesDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-        imageBinding = DataBindingUtil.inflate(n(), R.layout.images_dialog,
+        imageBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.images_dialog,
                 null,
                 false);
 
@@ -357,7 +355,7 @@ public class PinHomeFragment extends Fragment {
         downloadDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         // Set the content view for the dialog
-        overlayBinding = DataBindingUtil.inflate(n(), R.layout.download_dialog,
+        overlayBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.download_dialog,
                 null, false);
         downloadDialog.setContentView(overlayBinding.getRoot());
         downloadDialog.setCancelable(true);
@@ -486,7 +484,7 @@ public class PinHomeFragment extends Fragment {
                             activity.runOnUiThread(() -> {
                                 binding.postItemBinding.progressBar.setVisibility(View.GONE);
                                 showDownloadSnackbar();
-                                binding.layoutUrlBinding.urlcontainer.setVisibility(View.VISIBLE);
+                                binding.urlContainer.setVisibility(View.VISIBLE);
                             });
                         }
                         if (status == DownloadManager.STATUS_RUNNING) {
@@ -509,7 +507,7 @@ public class PinHomeFragment extends Fragment {
                             int progress = (int) ((double) bytesDownloadedSoFar / totalBytes * 100.0);
                             binding.postItemBinding.progressBar.setProgress(progress);
                             activity.runOnUiThread(() ->
-                                    binding.postItemBinding.urlText.setText("Downloading " + progress + "%"));
+                                    binding.postItemBinding.secondaryText.setText("Downloading " + progress + "%"));
                         }
 
                     }

@@ -19,7 +19,7 @@ public final class QualityClickListener implements View.OnClickListener {
         String title = this.title;
         int i = PinHomeFragment.DEFAULT_VALUE;
         try {
-            fragment.binding.resultLayout.mediaView.setVisibility(View.GONE);
+            fragment.binding.postItemBinding.iconImage.setVisibility(View.GONE);
             // A null url skips the download but not the dismiss below.
             if (url != null) {
                 fragment.downloadMedia(url, title);

@@ -17,7 +17,7 @@ public final class SaveImageClickListener implements View.OnClickListener { //Sa
         String url = this.url;
         int i = PinHomeFragment.DEFAULT_VALUE;
         try {
-            fragment.binding.resultLayout.mediaView.setVisibility(View.GONE);
+            fragment.binding.postItemBinding.iconImage.setVisibility(View.GONE);
             File downloadDir = DownloadDirs.downloadDir;
             // The name uses the current time in milliseconds, e.g. pinterest_1700000000000.png.
             // Two saves in the same millisecond get the same name.

@@ -36,10 +36,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // Clears the input and hides all three result views before any paste attempt.
                     // Every early return below therefore leaves an empty screen, not stale
                     // results.
-                    fragment.binding.urlInput.setText("");
-                    fragment.binding.resultLayout.detailView.setVisibility(View.GONE);
-                    fragment.binding.resultLayout.previewView.setVisibility(View.GONE);
-                    fragment.binding.resultLayout.mediaView.setVisibility(View.GONE);
+                    fragment.binding.inputText.setText("");
+                    fragment.binding.postItemBinding.primaryText.setVisibility(View.GONE);
+                    fragment.binding.postItemBinding.thumbnailImage.setVisibility(View.GONE);
+                    fragment.binding.postItemBinding.iconImage.setVisibility(View.GONE);
                     // A link passed in the launching intent under "CopyIntent" takes priority over
                     // the clipboard.
                     String stringExtra = fragment.activity.getIntent().getStringExtra("CopyIntent");
@@ -54,26 +54,26 @@ public final class SwitchClickListener implements View.OnClickListener {
                             // "pinterest" contains it. A null getText() throws here and ends in
                             // the catch below.
                             if (!((ClipData.Item) fragment.clipboardManager.getPrimaryClip().getItemAt(0)).getText().toString().contains("pinterest") && !((ClipData.Item) fragment.clipboardManager.getPrimaryClip().getItemAt(0)).getText().toString().contains("pin")) {
-                                AppUtils.showMessage(fragment.activity, fragment.u().getString(R.string.nothing_paste));
+                                AppUtils.showMessage(fragment.activity, fragment.requireContext().getString(R.string.nothing_paste));
                                 return;
                             } else {
-                                fragment.binding.urlInput.setText(((ClipData.Item) fragment.clipboardManager.getPrimaryClip().getItemAt(0)).getText().toString());
+                                fragment.binding.inputText.setText(((ClipData.Item) fragment.clipboardManager.getPrimaryClip().getItemAt(0)).getText().toString());
                                 return;
                             }
                         } else {
                             ClipData.Item itemAt = fragment.clipboardManager.getPrimaryClip().getItemAt(0);
                             if (!itemAt.getText().toString().contains("pinterest") && !itemAt.getText().toString().contains("pin")) {
-                                AppUtils.showMessage(fragment.activity, fragment.u().getString(R.string.nothing_paste));
+                                AppUtils.showMessage(fragment.activity, fragment.requireContext().getString(R.string.nothing_paste));
                                 return;
                             } else {
-                                fragment.binding.urlInput.setText(itemAt.getText().toString());
+                                fragment.binding.inputText.setText(itemAt.getText().toString());
                                 return;
                             }
                         }
                     } else if (stringExtra.contains("pinterest") || stringExtra.contains("pin")) {
-                        fragment.binding.urlInput.setText(stringExtra);
+                        fragment.binding.inputText.setText(stringExtra);
                     } else {
-                        AppUtils.showMessage(fragment.activity, fragment.u().getString(R.string.nothing_paste));
+                        AppUtils.showMessage(fragment.activity, fragment.requireContext().getString(R.string.nothing_paste));
                         return;
                     }
                 } catch (Exception e) {
@@ -88,7 +88,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                 // setContentView.
                 dialog.requestWindowFeature(1);
-                LayoutInflater inflater = settingsFragment.n();
+                LayoutInflater inflater = settingsFragment.getLayoutInflater();
                 int fieldCount = CancelDialogBindingBase.localFieldCount;
                 CancelDialogBindingBase bindingBase = (CancelDialogBindingBase) DataBindingUtil.inflate(inflater, R.layout.layout_disclaimer_app, null, false);
                 dialog.setContentView(bindingBase.getRoot());

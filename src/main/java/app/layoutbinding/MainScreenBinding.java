@@ -55,6 +55,7 @@ public final class MainScreenBinding extends MainScreenBindingBase {
                 (TextView) bindings[8]);
         // Bound views that have no field of their own
         RelativeLayout editTextLayout = (RelativeLayout) bindings[4];
+        urlContainer = editTextLayout;
         LinearLayoutCompat buttonContainer = (LinearLayoutCompat) bindings[7];
         // Mark the included bindings as contained in this one
         ViewDataBinding postItem = postItemBinding;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -21,6 +22,8 @@ public abstract class MainScreenBindingBase extends ViewDataBinding {
     public final ImageView clearButton;
     public final CoordinatorLayout rootLayout;
     public final FrameLayout nativeAdContainer;
+    /** The link box's row (RLEdittextLayout); the subclass sets it. */
+    public RelativeLayout urlContainer;
 
     public MainScreenBindingBase(Object bindingComponent, View root, PostItemBindingBase includedLayoutBinding, EditText inputText,
                                  LayoutHeaderBindingBase layoutHeaderBinding, ImageView clearButton, CoordinatorLayout coordinatorLayout,
