@@ -67,7 +67,7 @@ public final class HelpCardBinding extends HeaderBindingBase {
             dirtyFlags = 0;
         }
         // Clears this binding's own flags first, then the header's.
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     @Override

@@ -78,8 +78,8 @@ public final class MainScreenBinding extends MainScreenBindingBase {
             dirtyFlags = 0L;
         }
         // The included bindings are cleared after this binding's lock is released.
-        headerBinding.executePendingBindings();
-        postItemBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(postItemBinding);
     }
 
     @Override

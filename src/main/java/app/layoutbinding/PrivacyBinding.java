@@ -52,7 +52,7 @@ public final class PrivacyBinding extends PrivacyBindingBase {
             dirtyFlags = 0;
         }
         // Clears this binding's own flags first, then the header's.
-        header.executePendingBindings();
+        executeBindingsOn(header);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class SettingsBinding extends SettingsBindingBase {
             dirtyFlags = 0L;
         }
         // The header is cleared after this binding's lock is released.
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     @Override
