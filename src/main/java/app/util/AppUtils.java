@@ -3,15 +3,18 @@ package app.util;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
 import java.io.File;
+import java.util.UUID;
 
 public class AppUtils {
 
@@ -50,7 +53,7 @@ public class AppUtils {
     }
 
     public static void openVideo(Context context, String path) {
-        openMedia(context, getMediaUri(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, new File(path)), "video/*");
+        openMedia(context, getMediaUri(context, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*", new File(path)), "video/*");
     }
 
     // Hands the uri to the app the user picks for its type, with read access to it
@@ -67,15 +70,15 @@ public class AppUtils {
     }
 
     public static Uri getImageContentUri(Context context, File file) {
-        return getMediaUri(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, file);
+        return getMediaUri(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*", file);
     }
 
-    // The file's row in the MediaStore table, found by its path; a file without a row gets one,
-    // and a missing file without a row gives null
-    private static Uri getMediaUri(Context context, Uri table, File file) {
+    // The file's row in the MediaStore table, found by its path. A file without a row is
+    // registered the way DeleteConfirmListener registers a video; a missing file gives null.
+    private static Uri getMediaUri(Context context, Uri table, String type, File file) {
+        ContentResolver resolver = context.getContentResolver();
         String path = file.getAbsolutePath();
-        Cursor cursor = context.getContentResolver().query(table, new String[]{"_id"}, "_data=? ",
-                new String[]{path}, null);
+        Cursor cursor = resolver.query(table, new String[]{"_id"}, "_data=? ", new String[]{path}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex("_id"));
             cursor.close();
@@ -88,7 +91,19 @@ public class AppUtils {
             return null;
         }
         ContentValues values = new ContentValues();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // From Q on, MediaStore sets _data itself
+            values.put("_display_name", file.getName());
+            values.put("mime_type", type);
+            values.put("relative_path", "DCIM/" + UUID.randomUUID().toString());
+            values.put("is_pending", 1);
+            Uri uri = resolver.insert(table, values);
+            values.clear();
+            values.put("is_pending", 0);
+            resolver.update(uri, values, null, null);
+            return uri;
+        }
         values.put("_data", path);
-        return context.getContentResolver().insert(table, values);
+        return resolver.insert(table, values);
     }
 }
