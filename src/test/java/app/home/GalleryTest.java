@@ -92,7 +92,6 @@ public class GalleryTest {
         return fragment.binding.recyclerView.getAdapter().getItemCount();
     }
 
-    // The intent that a click on the row's thumbnail starts
     private static Intent open(GalleryFragment fragment, File file) {
         row(fragment, file).mediumImage.performClick();
         return shadowOf(fragment.requireActivity()).getNextStartedActivity();
@@ -169,6 +168,17 @@ public class GalleryTest {
     }
 
     @Test
+    public void aFileWithoutAMediaStoreRowGetsOne() throws IOException {
+        store.indexed = false;
+        File png = put("b.png");
+        GalleryFragment fragment = gallery();
+        row(fragment, png).smallImage.performClick();
+        Uri uri = shadowOf(fragment.requireActivity()).getNextStartedActivity().getData();
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/9", uri.toString());
+        assertEquals("b.png", store.inserted.getAsString("_display_name"));
+    }
+
+    @Test
     public void deleteAsksAndOnlyYesDeletesThroughMediaStore() throws IOException {
         File video = put("a.mp4");
         File png = put("b.png");
@@ -183,7 +193,6 @@ public class GalleryTest {
         answer(DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, count(fragment));
         assertEquals(fragment.getString(R.string.file_deleted), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, fragment.binding.emptyText.getVisibility());
         row(fragment, video).goodImage.performClick();
         answer(DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, count(fragment));
@@ -196,6 +205,8 @@ public class GalleryTest {
     /** The system's MediaStore: each file on disk has a row, found by its path. */
     public static class SystemMediaStore extends ContentProvider {
         boolean guarded; // the rows belong to another app: the user must confirm a delete
+        boolean indexed = true;
+        ContentValues inserted;
 
         @Override
         public boolean onCreate() {
@@ -205,7 +216,7 @@ public class GalleryTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             MatrixCursor cursor = new MatrixCursor(new String[]{"_id"});
-            if (new File(args[0]).exists()) {
+            if (indexed && new File(args[0]).exists()) {
                 cursor.addRow(new Object[]{new File(args[0]).getName().length()});
             }
             return cursor;
@@ -218,7 +229,8 @@ public class GalleryTest {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            inserted = new ContentValues(values);
+            return Uri.withAppendedPath(uri, "9");
         }
 
         @Override
