@@ -1,12 +1,19 @@
 package com.applovin.exoplayer2.a;
 
+import android.app.Activity;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import app.home.GalleryFragment;
 import inappmessaging.store.ContextualTriggersCache;
 
 /**
  * A callback chosen by c. Kind 1 caches the triggers read for a ContextualTriggersCache; kind 2
- * caches a fetched response in the campaign stream manager.
+ * caches a fetched response in the campaign stream manager; kind 7 is GalleryFragment's answer to
+ * the system's delete confirmation.
  */
-public final class q_2 implements zc.b_2 {
+public final class q_2 implements zc.b_2, ActivityResultCallback<ActivityResult> {
     public final int c;
     public final Object d;
 
@@ -24,6 +31,14 @@ public final class q_2 implements zc.b_2 {
             case 2:
                 ((gb.b0_2) this.d).cachedResponse = uc.h_2.h((xb.e_2) obj);
                 return;
+        }
+    }
+
+    @Override
+    public final void onActivityResult(ActivityResult result) {
+        // Kind 7: the system deleted the file: read the folder again.
+        if (this.c == 7 && result.getResultCode() == Activity.RESULT_OK) {
+            ((GalleryFragment) this.d).loadFiles();
         }
     }
 }
