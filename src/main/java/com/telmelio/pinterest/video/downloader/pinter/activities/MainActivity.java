@@ -242,7 +242,7 @@ public class MainActivity extends AppCompatActivity implements b_2 {
 
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra("Notification", s);
+            intent.putExtra("CopyIntent", s);
             // With request code 0 and FLAG_UPDATE_CURRENT, each new notification updates the extra
             // in the same PendingIntent instead of creating a separate one.
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);

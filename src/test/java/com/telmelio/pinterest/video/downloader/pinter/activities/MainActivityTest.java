@@ -105,6 +105,12 @@ public class MainActivityTest {
         Notification notification = notifications.getNotification(1);
         assertEquals("Copied text", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("https://pin.it/abc12", notification.extras.getString(Notification.EXTRA_TEXT));
+
+        // Opened from the notification after a later copy, Paste takes the notified link.
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "call mom at 5"));
+        MainActivity opened = launch(shadowOf(notification.contentIntent).getSavedIntent());
+        click(opened, R.id.tv_paste);
+        assertEquals("https://pin.it/abc12", ((EditText) opened.findViewById(R.id.et_text)).getText().toString());
     }
 
     static zb.c_2 ratingDialog(MainActivity activity) {
