@@ -15,7 +15,6 @@ import androidx.activity.result.IntentSenderRequest;
 import app.util.AppUtils;
 
 import java.io.File;
-import java.util.UUID;
 
 public final class DeleteConfirmListener implements DialogInterface.OnClickListener
 {
@@ -34,9 +33,9 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialogInterface, int which)
     {
-        // The extension keeps its dot and is compared case-sensitively. A name without a dot makes
-        // lastIndexOf return -1 and substring throw.
-        String extension = file.getName().substring(file.getName().lastIndexOf("."));
+        // The extension keeps its dot and is compared case-sensitively. A name without a dot is
+        // taken whole and matches no route.
+        String extension = file.getName().substring(Math.max(0, file.getName().lastIndexOf(".")));
         // The path is read at the holder's current position, not the one at bind time, so removals
         // since binding are taken into account.
         File mediaFile = new File(adapter.files.get(holder.getBindingAdapterPosition()).getPath());
@@ -57,7 +56,6 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 if (cursor != null && cursor.moveToFirst())
                 {
                     int id = cursor.getInt(cursor.getColumnIndex("_id"));
-                    cursor.close();
                     uri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "" + id);
                 }
                 else if (mediaFile.exists())
@@ -70,12 +68,15 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                         ContentValues values = new ContentValues();
                         values.put("_display_name", mediaFile.getName());
                         values.put("mime_type", "video/*");
-                        values.put("relative_path", "DCIM/" + UUID.randomUUID().toString());
+                        values.put("_data", absolutePath);
                         values.put("is_pending", 1);
                         uri = contentResolver.insert(contentUri, values);
                         values.clear();
                         values.put("is_pending", 0);
-                        contentResolver.update(contentUri, values, null, null);
+                        if (uri != null)
+                        {
+                            contentResolver.update(uri, values, null, null);
+                        }
                     }
                     else
                     {
@@ -88,9 +89,13 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
                 }
                 else
                 {
-                    // With neither a MediaStore row nor a file, a null uri is still handed to
-                    // deleteFile.
+                    // With neither a MediaStore row nor a file, a null uri is handed to
+                    // deleteFile, which deletes nothing.
                     uri = null;
+                }
+                if (cursor != null)
+                {
+                    cursor.close();
                 }
                 // The position is read again here, when the user confirms.
                 adapter.deleteFile(launcher, uri, holder.getBindingAdapterPosition(), file);

@@ -67,8 +67,8 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         final ContentResolver contentResolver = context.getContentResolver();
         try
         {
-            rowsDeleted = contentResolver.delete(uri, null, null);
-            // Zero rows deleted leaves the list untouched.
+            rowsDeleted = uri == null ? 0 : contentResolver.delete(uri, null, null);
+            // Zero rows deleted, or no uri, leaves the list untouched.
             if (rowsDeleted > 0)
             {
                 deleteCallback.deleteFile(position);

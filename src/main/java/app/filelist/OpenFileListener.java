@@ -21,7 +21,7 @@ public final class OpenFileListener implements View.OnClickListener
     {
         // The position is fixed at bind time. The extension keeps its dot and is matched
         // case-sensitively.
-        String extenstion = adapter.files.get(position).getName().substring(adapter.files.get(position).getName().lastIndexOf("."));
+        String extenstion = adapter.files.get(position).getName().substring(Math.max(0, adapter.files.get(position).getName().lastIndexOf(".")));
         try
         {
             // Extensions other than .png, .gif and .mp4 fall through, and nothing opens.

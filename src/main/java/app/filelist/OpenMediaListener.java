@@ -26,7 +26,7 @@ public final class OpenMediaListener implements View.OnClickListener
     {
         // The extension comes from the file captured at bind time, but the path comes from files
         // at the stored position.
-        String fileExtension = file.getName().substring(file.getName().lastIndexOf("."));
+        String fileExtension = file.getName().substring(Math.max(0, file.getName().lastIndexOf(".")));
         final Intent intent;
         // Anything not .png or .gif, including .jpg and .mp4, opens in the video player.
         if (!fileExtension.equals(".png") && !fileExtension.equals(".gif"))

@@ -16,6 +16,7 @@ import app.util.AppUtils;
 import com.applovin.exoplayer2.b.f0_2;
 import com.telmelio.pinterest.video.downloader.pinter.R;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class DownloadClickListener implements View.OnClickListener { // view downloading Video
@@ -70,7 +71,10 @@ public final class DownloadClickListener implements View.OnClickListener { // vi
                     String trim = fragment.binding.inputText.getText().toString().trim();
                     Log.d("PinHomeFragment", "getIdPinter: " + trim);
                     // The fetch runs off the main thread with the trimmed URL.
-                    Executors.newFixedThreadPool(2).execute(new f0_2(fragment, trim, 6));
+                    ExecutorService executor = Executors.newFixedThreadPool(2);
+                    executor.execute(new f0_2(fragment, trim, 6));
+                    // The pool's threads end once the fetch is done.
+                    executor.shutdown();
                 } else {
                     PinHomeFragment fragment = this.fragment;
                     AppUtils.showMessage(fragment.activity, fragment.requireContext().getString(R.string.enter_valid_url));

@@ -141,9 +141,9 @@ public class PinHomeFragment extends Fragment {
 
         downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        binding.downloadButton.setOnClickListener(new SwitchClickListener(this,DEFAULT_VALUE));
+        binding.pasteButton.setOnClickListener(new SwitchClickListener(this,DEFAULT_VALUE));
 
-        binding.pasteButton.setOnClickListener(new DownloadClickListener(this,DEFAULT_VALUE));
+        binding.downloadButton.setOnClickListener(new DownloadClickListener(this,DEFAULT_VALUE));
 
         binding.postItemBinding.iconImage.setOnClickListener(new HomeActionListener(this,1));
 
@@ -194,8 +194,8 @@ public class PinHomeFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        // The loader is destroyed only when a native ad was actually received.
-        if (nativeAdManager.nativeAd != null) {
+        // The loader is destroyed whether or not a native ad was received.
+        if (nativeAdManager.nativeAdLoader != null) {
             nativeAdManager.nativeAdLoader.destroy();
         }
 
@@ -498,11 +498,12 @@ public class PinHomeFragment extends Fragment {
                                             getString(R.string.download_failed)));
                         }
 
-                        // Interrupting here makes the next sleep throw, so the loop exits through
-                        // the catch once every byte has arrived.
-                        if (bytesDownloadedSoFar == totalBytes && totalBytes > 0) {
+                        // Once the status is final with every byte in, interrupting makes the next
+                        // sleep throw, so the loop exits through the catch. An unknown total size
+                        // shows no percentage.
+                        if (!downloading && bytesDownloadedSoFar == totalBytes && totalBytes > 0) {
                             this.interrupt();
-                        } else {
+                        } else if (totalBytes > 0) {
                             // Example: 512000 of 2048000 bytes gives 25.
                             int progress = (int) ((double) bytesDownloadedSoFar / totalBytes * 100.0);
                             binding.postItemBinding.progressBar.setProgress(progress);

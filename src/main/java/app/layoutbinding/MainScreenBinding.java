@@ -51,8 +51,8 @@ public final class MainScreenBinding extends MainScreenBindingBase {
                 (ImageView) bindings[6],
                 (CoordinatorLayout) bindings[11],
                 (FrameLayout) bindings[10],
-                (TextView) bindings[9],
-                (TextView) bindings[8]);
+                (TextView) bindings[8],
+                (TextView) bindings[9]);
         // Bound views that have no field of their own
         RelativeLayout editTextLayout = (RelativeLayout) bindings[4];
         urlContainer = editTextLayout;

@@ -14,7 +14,6 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import java.io.File;
-import java.util.UUID;
 
 public class AppUtils {
 
@@ -92,15 +91,16 @@ public class AppUtils {
         }
         ContentValues values = new ContentValues();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // From Q on, MediaStore sets _data itself
             values.put("_display_name", file.getName());
             values.put("mime_type", type);
-            values.put("relative_path", "DCIM/" + UUID.randomUUID().toString());
+            values.put("_data", path);
             values.put("is_pending", 1);
             Uri uri = resolver.insert(table, values);
             values.clear();
             values.put("is_pending", 0);
-            resolver.update(uri, values, null, null);
+            if (uri != null) {
+                resolver.update(uri, values, null, null);
+            }
             return uri;
         }
         values.put("_data", path);

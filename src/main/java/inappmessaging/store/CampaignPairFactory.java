@@ -20,6 +20,6 @@ public final class CampaignPairFactory implements rd.a_2 {
       uc.o first = this.campaignsProvider.get();
       uc.o second = this.eligibleCampaignsProvider.get();
       uc.o third = this.developerFiamConfigProvider.get();
-      return new CampaignPair(first, third);
+      return new CampaignPair(first, second);
    }
 }

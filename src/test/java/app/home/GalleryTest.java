@@ -3,6 +3,7 @@ package app.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -165,6 +166,13 @@ public class GalleryTest {
             assertEquals(c[3], intent.getType());
             assertTrue(intent.getData().toString().startsWith(c[4] + "/"));
         }
+        // A subfolder, whose name has no dot, goes to the player and opens nothing else
+        File folder = new File(dir, "sub");
+        folder.mkdir();
+        fragment = gallery();
+        assertEquals(VideoPlayerActivity.class.getName(), open(fragment, folder).getComponent().getClassName());
+        row(fragment, folder).smallImage.performClick();
+        assertNull(shadowOf(fragment.requireActivity()).getNextStartedActivity());
     }
 
     @Test
@@ -176,6 +184,21 @@ public class GalleryTest {
         Uri uri = shadowOf(fragment.requireActivity()).getNextStartedActivity().getData();
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/9", uri.toString());
         assertEquals("b.png", store.inserted.getAsString("_display_name"));
+        assertEquals(png.getAbsolutePath(), store.inserted.getAsString("_data"));
+
+        // A video is registered by its own path before it is deleted
+        File video = put("a.mp4");
+        fragment = gallery();
+        row(fragment, video).goodImage.performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(video.getAbsolutePath(), store.inserted.getAsString("_data"));
+        assertEquals(MediaStore.Video.Media.getContentUri("external_primary") + "/9", deleted(fragment.requireActivity()).get(0).toString());
+        // With neither a row nor a file there is nothing to delete
+        row(fragment, png).goodImage.performClick();
+        png.delete();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, deleted(fragment.requireActivity()).size());
+        assertEquals(1, count(fragment));
     }
 
     @Test

@@ -88,7 +88,7 @@ public class PinHomeFragmentTest {
 
     private static void fetch(PinHomeFragment home, String link) throws InterruptedException {
         home.binding.inputText.setText(link);
-        home.binding.pasteButton.performClick();
+        home.binding.downloadButton.performClick();
         waitFor(() -> AppUtils.progressDialog == null);
     }
 
@@ -133,15 +133,16 @@ public class PinHomeFragmentTest {
     public void pastesFromExtraThenClipboardElseRefuses() {
         clip("hello");
         PinHomeFragment home = start(new Intent().putExtra("CopyIntent", "http://h/pin/7"));
-        home.binding.downloadButton.performClick();
+        assertEquals(R.id.tv_paste, home.binding.pasteButton.getId());
+        home.binding.pasteButton.performClick();
         assertEquals("http://h/pin/7", text(home));
 
         home = start(new Intent());
-        home.binding.downloadButton.performClick();
+        home.binding.pasteButton.performClick();
         assertEquals("", text(home));
         assertEquals(string(R.string.nothing_paste), ShadowToast.getTextOfLatestToast());
         clip("https://h/pin/8");
-        home.binding.downloadButton.performClick();
+        home.binding.pasteButton.performClick();
         assertEquals("https://h/pin/8", text(home));
     }
 
@@ -149,7 +150,7 @@ public class PinHomeFragmentTest {
     public void fetchOpensEachPinsChoicesOrSaysWhy() throws Exception {
         PinHomeFragment home = start(new Intent());
         home.binding.inputText.setText(base + "/pin/1001");
-        home.binding.pasteButton.performClick();
+        home.binding.downloadButton.performClick();
         assertTrue(AppUtils.progressDialog.isShowing());
         waitFor(() -> AppUtils.progressDialog == null);
         assertEquals("Sunset timelapse & waves", home.binding.postItemBinding.primaryText.getText().toString());
@@ -237,6 +238,9 @@ public class PinHomeFragmentTest {
         home.startDownload(base + "/564x/lake-1002.jpg", home.activity, "a.png");
         waitFor(() -> "Downloading 25%".equals(home.binding.postItemBinding.secondaryText.getText().toString()));
         assertEquals(25, home.binding.postItemBinding.progressBar.getProgress());
+        // Every byte in while the status still says running: polling goes on to the success.
+        ShadowProgress.row = new Object[]{400, 400, DownloadManager.STATUS_RUNNING};
+        waitFor(() -> "Downloading 100%".equals(home.binding.postItemBinding.secondaryText.getText().toString()));
         ShadowProgress.row = new Object[]{400, 400, DownloadManager.STATUS_SUCCESSFUL};
         waitFor(() -> home.binding.rootLayout.findViewById(com.google.android.material.R.id.snackbar_action) != null);
         TextView view = home.binding.rootLayout.findViewById(com.google.android.material.R.id.snackbar_action);

@@ -91,11 +91,11 @@ public class CampaignsStoreTest {
     public void providersBuildAnewOnEachGet() {
         AtomicInteger calls = new AtomicInteger();
         uc.o a = new uc.o();
-        uc.o c = new uc.o();
-        CampaignPairFactory pairs = new CampaignPairFactory(() -> a, () -> { calls.incrementAndGet(); return new uc.o(); }, () -> c);
+        uc.o b = new uc.o();
+        CampaignPairFactory pairs = new CampaignPairFactory(() -> a, () -> b, () -> { calls.incrementAndGet(); return new uc.o(); });
         CampaignPair pair = (CampaignPair) pairs.get();
         assertSame(a, pair.first);
-        assertSame(c, pair.second);
+        assertSame(b, pair.second);
         assertNotSame(pair, pairs.get());
         assertEquals(2, calls.get());
         j0_2 store = new j0_2(app, "f");

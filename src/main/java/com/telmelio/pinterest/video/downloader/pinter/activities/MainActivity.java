@@ -60,6 +60,7 @@ public class MainActivity extends AppCompatActivity implements b_2 {
     public MainActivity activity;
     public ClipboardManager clipboardManager;
     public String shared;
+    public ClipboardListener clipboardListener;
 
     public String[] storagePermissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
@@ -139,8 +140,9 @@ public class MainActivity extends AppCompatActivity implements b_2 {
         }
 
         if (clipboardManager != null) {
-            // A new listener is added on each onCreate.
-            clipboardManager.addPrimaryClipChangedListener(new ClipboardListener(this));
+            // A new listener is added on each onCreate and removed in onDestroy.
+            clipboardListener = new ClipboardListener(this);
+            clipboardManager.addPrimaryClipChangedListener(clipboardListener);
         }
 
         // Record the install date and launch count, then show the rating dialog once its conditions are met
@@ -184,7 +186,8 @@ public class MainActivity extends AppCompatActivity implements b_2 {
         // Code 0 belongs to the storage request made in onCreate. Every other code goes to the
         // superclass.
         if (requestCode == 0) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // A cancelled request gives empty results and counts as refused.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 DownloadDirs.createFolders();
                 Log.d("MainActivity", "Permission Already Granted - folder created!");
             } else {
@@ -201,6 +204,14 @@ public class MainActivity extends AppCompatActivity implements b_2 {
         super.onResume();
         clipboardManager = (ClipboardManager) this.getSystemService(this.CLIPBOARD_SERVICE);
 
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (clipboardManager != null) {
+            clipboardManager.removePrimaryClipChangedListener(clipboardListener);
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ShowImageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
-                -2
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
         );
         binding = DataBindingUtil.setContentView(this, R.layout.activity_show_image);
         currentActivity = ShowImageActivity.this;

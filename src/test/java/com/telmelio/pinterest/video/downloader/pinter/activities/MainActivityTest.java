@@ -68,6 +68,10 @@ public class MainActivityTest {
         activity.onRequestPermissionsResult(0, activity.storagePermissions,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         assertEquals("Permission denied to read your External storage", ShadowToast.getTextOfLatestToast());
+        // So does a cancelled request, whose results are empty.
+        ShadowToast.reset();
+        activity.onRequestPermissionsResult(0, new String[0], new int[0]);
+        assertEquals("Permission denied to read your External storage", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -94,6 +98,11 @@ public class MainActivityTest {
 
     @Test
     public void copiedPinLinkPostsNotification() {
+        // A screen that is gone no longer listens to the clipboard.
+        MainActivity gone = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
+        gone.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("", "https://pin.it/abc12"));
+        assertEquals(0, shadowOf(gone.getSystemService(NotificationManager.class)).size());
+
         MainActivity activity = launch(null);
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         ShadowNotificationManager notifications = shadowOf(activity.getSystemService(NotificationManager.class));
