@@ -1,5 +1,7 @@
 package bd;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -12,7 +14,7 @@ public final class a_2 {
     }
 
     /** A consumer that ignores its value. */
-    public static final class c_2 implements zc.b_2 {
+    public static final class c_2 implements Consumer<Object> {
         @Override
         public void accept(Object value) {
         }

@@ -1,5 +1,8 @@
 package gb;
 
+import io.reactivex.Maybe;
+import io.reactivex.functions.Function;
+
 import java.util.Collections;
 
 /** Stand-in for the library's campaign stream manager: the data-collection switch, the trigger owner, the response listener, the fetch service and the cached response. */
@@ -7,10 +10,10 @@ public final class b0_2 {
     public final a_2 n;
     public final b_2 j;
     public final inappmessaging.store.w0_2 k;
-    private final zc.c_2<xb.b_2, xb.e_2> service;
-    public uc.h_2<xb.e_2> cachedResponse = uc.h_2.f();
+    private final Function<xb.b_2, xb.e_2> service;
+    public Maybe<xb.e_2> cachedResponse = Maybe.empty();
 
-    public b0_2(a_2 n, b_2 j, inappmessaging.store.w0_2 k, zc.c_2<xb.b_2, xb.e_2> service) {
+    public b0_2(a_2 n, b_2 j, inappmessaging.store.w0_2 k, Function<xb.b_2, xb.e_2> service) {
         this.n = n;
         this.j = j;
         this.k = k;

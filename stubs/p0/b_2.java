@@ -1,9 +1,11 @@
 package p0;
 
 import inappmessaging.store.CampaignsRepository;
+import io.reactivex.Maybe;
+import io.reactivex.functions.Consumer;
 
 /** Stand-in for the library's merged lambda of kind 5: caches the records in the repository. */
-public final class b_2 implements zc.b_2 {
+public final class b_2 implements Consumer<Object> {
     private final CampaignsRepository d;
 
     public b_2(CampaignsRepository repository, int kind) {
@@ -12,6 +14,6 @@ public final class b_2 implements zc.b_2 {
 
     @Override
     public void accept(Object records) {
-        d.cachedCampaigns = uc.h_2.h((inappmessaging.store.o0_2) records);
+        d.cachedCampaigns = Maybe.just((inappmessaging.store.o0_2) records);
     }
 }

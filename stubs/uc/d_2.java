@@ -2,6 +2,7 @@ package uc;
 
 import io.reactivex.Flowable;
 
+import io.reactivex.functions.Function;
 import org.reactivestreams.Publisher;
 import org.reactivestreams.Subscriber;
 
@@ -21,7 +22,7 @@ public class d_2<T> extends Flowable<T> {
     }
 
     /** Keeps the items for which filter answers true. */
-    public final d_2<T> b(zc.c_2 filter) {
+    public final d_2<T> b(Function filter) {
         return new fd.h_2<>(this, item -> Boolean.TRUE.equals(filter.apply(item)));
     }
 }

@@ -1,5 +1,7 @@
 package xb;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -18,7 +20,7 @@ public final class b_2 {
     }
 
     /** The parser of the file text. */
-    public static zc.c_2<String, b_2> D() {
+    public static Function<String, b_2> D() {
         return text -> {
             List<String> names = new ArrayList<>();
             for (String line : text.split("\n")) {

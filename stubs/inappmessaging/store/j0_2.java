@@ -4,6 +4,8 @@ import android.app.Application;
 
 import io.reactivex.Maybe;
 
+import io.reactivex.functions.Function;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -19,13 +21,13 @@ public final class j0_2 {
     }
 
     /** The parsed file on each subscription; empty when there is no file, an error when it can't be read or parsed. */
-    public <T> uc.h_2<T> a(zc.c_2<String, T> parser) {
-        return new uc.h_2<>(Maybe.fromCallable(() -> {
+    public <T> Maybe<T> a(Function<String, T> parser) {
+        return Maybe.fromCallable(() -> {
             File file = new File(application.getFilesDir(), fileName);
             if (!file.exists()) {
                 return null;
             }
             return parser.apply(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-        }));
+        });
     }
 }

@@ -1,5 +1,7 @@
 package inappmessaging.store;
 
+import io.reactivex.functions.Function;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -18,7 +20,7 @@ public final class o0_2 {
     }
 
     /** The parser of the file text. */
-    public static zc.c_2<String, o0_2> C() {
+    public static Function<String, o0_2> C() {
         return text -> {
             Map<String, n0_2> records = new LinkedHashMap<>();
             for (String line : text.split("\n")) {

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import io.reactivex.Maybe;
+import io.reactivex.functions.Function;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -86,13 +88,13 @@ public class Example {
         System.out.println("trigger names: " + owner.c.b);
         // 3. Trigger event to campaign
         gb.b0_2 manager = new gb.b0_2(() -> true, owner, new w0_2(), request -> response);
-        zc.c_2<Object, Object> any = campaign -> true;
-        Object picked = ((uc.h_2<?>) new TriggerEventsMapper(manager, "open", any, any).apply(response)).blockingGet();
+        Function<Object, Object> any = campaign -> true;
+        Object picked = ((Maybe<?>) new TriggerEventsMapper(manager, "open", any, any).apply(response)).blockingGet();
         System.out.println("campaign for \"open\": " + ((android.util.Pair<wb.b_2, String>) picked).first.F().A());
         // 4. Fetch pipeline and impression lookup
         gb.b0_2 off = new gb.b0_2(() -> false, owner, new w0_2(), request -> response);
-        System.out.println("fetch with collection off: " + ((uc.h_2<xb.e_2>) new x(off, uc.h_2.f(), 4).apply(xb.b_2.A())).blockingGet().B().size() + " campaigns");
-        System.out.println("fetch with collection on: " + ((uc.h_2<xb.e_2>) new x(manager, uc.h_2.f(), 4).apply(xb.b_2.A())).blockingGet().B().size() + " campaigns");
+        System.out.println("fetch with collection off: " + ((Maybe<xb.e_2>) new x(off, Maybe.empty(), 4).apply(xb.b_2.A())).blockingGet().B().size() + " campaigns");
+        System.out.println("fetch with collection on: " + ((Maybe<xb.e_2>) new x(manager, Maybe.empty(), 4).apply(xb.b_2.A())).blockingGet().B().size() + " campaigns");
         o0_2 records = ((io.reactivex.Single<o0_2>) new x(campaigns, new kb.n_2("banner", 5000), 0).apply(o0_2.z())).blockingGet();
         System.out.println("impression lookup: new record at " + records.A("banner", null).C());
         // 5. Preferences

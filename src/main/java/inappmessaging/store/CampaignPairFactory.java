@@ -1,15 +1,17 @@
 package inappmessaging.store;
 
+import javax.inject.Provider;
+
 /**
  * Each get() reads all three providers afresh, in declaration order.
  */
-public final class CampaignPairFactory implements rd.a_2 {
-   public final rd.a_2<uc.o> campaignsProvider;
-   public final rd.a_2<uc.o> eligibleCampaignsProvider;
-   public final rd.a_2<uc.o> developerFiamConfigProvider;
+public final class CampaignPairFactory implements Provider {
+   public final Provider<uc.o> campaignsProvider;
+   public final Provider<uc.o> eligibleCampaignsProvider;
+   public final Provider<uc.o> developerFiamConfigProvider;
 
-   public CampaignPairFactory(rd.a_2<uc.o> campaignsProvider, rd.a_2<uc.o> eligibleCampaignsProvider,
-         rd.a_2<uc.o> developerFiamConfigProvider) {
+   public CampaignPairFactory(Provider<uc.o> campaignsProvider, Provider<uc.o> eligibleCampaignsProvider,
+         Provider<uc.o> developerFiamConfigProvider) {
       this.campaignsProvider = campaignsProvider;
       this.eligibleCampaignsProvider = eligibleCampaignsProvider;
       this.developerFiamConfigProvider = developerFiamConfigProvider;

@@ -5,16 +5,17 @@ import inappmessaging.store.n0_2;
 import inappmessaging.store.o0_2;
 import inappmessaging.store.p0_2;
 import inappmessaging.store.q0_2;
+import io.reactivex.Maybe;
 import kb.n_2;
 
 public final class CampaignsRepository {
    public static final o0_2 defaultCampaigns = o0_2.z();
-   public uc.h_2<o0_2> cachedCampaigns;
+   public Maybe<o0_2> cachedCampaigns;
    public final j0_2 store;
    public final jb.a_2 clock;
 
    public CampaignsRepository(j0_2 fileStore, jb.a_2 clock) {
-      this.cachedCampaigns = uc.h_2.f();
+      this.cachedCampaigns = Maybe.empty();
       this.store = fileStore;
       this.clock = clock;
    }
@@ -23,8 +24,8 @@ public final class CampaignsRepository {
     * Both the cache lookup and the file-store read pass through bd.a_2.d, and the file-store
     * result is handed to p0_2 for this repository.
     */
-   public final uc.h_2<o0_2> getCampaigns() {
-      uc.h_2<o0_2> campaignsMaybe = cachedCampaigns.k(new gd.q_2<>(store.a(o0_2.C()), new p0_2(this), bd.a_2.d));
+   public final Maybe<o0_2> getCampaigns() {
+      Maybe<o0_2> campaignsMaybe = cachedCampaigns.switchIfEmpty(new gd.q_2<>(store.a(o0_2.C()), new p0_2(this), bd.a_2.d));
       return new gd.q_2<>(campaignsMaybe, bd.a_2.d, new q0_2(this));
    }
 

@@ -1,23 +1,24 @@
 package inappmessaging.store;
 
 import inappmessaging.store.j0_2;
+import io.reactivex.Maybe;
 
 public final class ContextualTriggersCache {
    public static final xb.b_2 defaultTriggers;
-   public uc.h_2<xb.b_2> cachedTriggers;
+   public Maybe<xb.b_2> cachedTriggers;
    public final j0_2 store;
 
    public ContextualTriggersCache(j0_2 fileStore) {
-      this.cachedTriggers = uc.h_2.f();
+      this.cachedTriggers = Maybe.empty();
       this.store = fileStore;
    }
 
-   public final uc.h_2<xb.b_2> getTriggers() {
+   public final Maybe<xb.b_2> getTriggers() {
       // The file-store read goes through a q_2 callback bound to this cache before it joins the
       // cached value.
-      uc.h_2 triggers = this.store.a(xb.b_2.D()).e(new com.applovin.exoplayer2.a.q_2(this, 1));
+      Maybe triggers = this.store.a(xb.b_2.D()).doOnSuccess(new com.applovin.exoplayer2.a.q_2(this, 1));
       // Errors reach ContextualTriggersListener with source 0, which resets cachedTriggers.
-      return this.cachedTriggers.k(triggers).d(new ContextualTriggersListener(this, 0));
+      return this.cachedTriggers.switchIfEmpty(triggers).doOnError(new ContextualTriggersListener(this, 0));
    }
 
    static {

@@ -1,11 +1,12 @@
 package inappmessaging.store;
 
 import inappmessaging.store.j0_2;
+import javax.inject.Provider;
 
-public final class ContextualTriggersCacheFactory implements rd.a_2 {
-   public final rd.a_2<j0_2> storeProvider;
+public final class ContextualTriggersCacheFactory implements Provider {
+   public final Provider<j0_2> storeProvider;
 
-   public ContextualTriggersCacheFactory(rd.a_2<j0_2> storeProvider) {
+   public ContextualTriggersCacheFactory(Provider<j0_2> storeProvider) {
       this.storeProvider = storeProvider;
    }
 

@@ -2,11 +2,15 @@ package inappmessaging.store;
 
 import android.text.TextUtils;
 
+import io.reactivex.Maybe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Objects;
 
-public final class ContextualTriggersListener implements zc.b_2 {
+public final class ContextualTriggersListener implements Consumer<Object> {
    public final int source;
    public final Object owner;
 
@@ -26,9 +30,9 @@ public final class ContextualTriggersListener implements zc.b_2 {
             ContextualTriggersCache cache = (ContextualTriggersCache) this.owner;
             Throwable error = (Throwable) value;
             Objects.requireNonNull(cache);
-            // After any error the cached value is replaced with gd.d_2.c; the Throwable itself is
-            // not logged here.
-            cache.cachedTriggers = (uc.h_2<xb.b_2>) (uc.h_2) gd.d_2.c;
+            // After any error the cached value is replaced with MaybeEmpty.INSTANCE; the Throwable
+            // itself is not logged here.
+            cache.cachedTriggers = (Maybe<xb.b_2>) (Maybe) MaybeEmpty.INSTANCE;
             break;
 
          default:

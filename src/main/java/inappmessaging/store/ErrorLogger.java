@@ -1,10 +1,12 @@
 package inappmessaging.store;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Kind 0 logs impression-store read failures; any other kind logs cache write failures. Both
  * expect a Throwable and log through h.
  */
-public final class ErrorLogger implements zc.b_2 {
+public final class ErrorLogger implements Consumer<Object> {
    /**
     * Shared instances are used because an instance holds nothing but its fixed kind.
     */

@@ -1,10 +1,12 @@
 package inappmessaging.store;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Kind 0 expects a Boolean and logs through g. Any other kind expects a Throwable and logs through
  * h. A value of the wrong type throws ClassCastException.
  */
-public final class FetchLogger implements zc.b_2 {
+public final class FetchLogger implements Consumer<Object> {
    public static final FetchLogger foregroundRateLogger = new FetchLogger(0);
    public static final FetchLogger fetchErrorLogger = new FetchLogger(1);
    public final int kind;

@@ -1,6 +1,8 @@
 package inappmessaging.store;
 
-public final class ImpressionLogger implements zc.b_2 {
+import io.reactivex.functions.Consumer;
+
+public final class ImpressionLogger implements Consumer<Object> {
    public final wb.b_2 campaign;
 
    public ImpressionLogger(wb.b_2 campaign) {

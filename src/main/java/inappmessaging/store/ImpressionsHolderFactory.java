@@ -1,11 +1,12 @@
 package inappmessaging.store;
 
+import javax.inject.Provider;
 import xb.f_2;
 
-public final class ImpressionsHolderFactory implements rd.a_2 {
-   public final rd.a_2<f_2.a_2> builderProvider;
+public final class ImpressionsHolderFactory implements Provider {
+   public final Provider<f_2.a_2> builderProvider;
 
-   public ImpressionsHolderFactory(rd.a_2<f_2.a_2> builderProvider) {
+   public ImpressionsHolderFactory(Provider<f_2.a_2> builderProvider) {
       this.builderProvider = builderProvider;
    }
 

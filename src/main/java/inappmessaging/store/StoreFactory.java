@@ -5,23 +5,24 @@ import android.app.Application;
 import inappmessaging.store.j0_2;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
 /**
  * This one class provides two products, chosen by source. Source 0 builds a CampaignsRepository;
  * any other value builds a j0_2 on the eligible-campaigns cache file.
  */
-public final class StoreFactory implements rd.a_2 {
+public final class StoreFactory implements Provider {
    public final int source;
    public final Object dependency;
-   public final rd.a_2 kind;
+   public final Provider kind;
 
-   public StoreFactory(rd.a_2 fileStoreProvider, rd.a_2 clockProvider) {
+   public StoreFactory(Provider fileStoreProvider, Provider clockProvider) {
       this.source = 0;
       this.kind = fileStoreProvider;
       this.dependency = clockProvider;
    }
 
-   public StoreFactory(a0.v_2 contextProvider, rd.a_2 appProvider) {
+   public StoreFactory(a0.v_2 contextProvider, Provider appProvider) {
       this.source = 1;
       this.dependency = contextProvider;
       this.kind = appProvider;
@@ -34,7 +35,7 @@ public final class StoreFactory implements rd.a_2 {
             j0_2 fileStore = (j0_2) this.kind.get();
             // Here dependency is a provider, while the other constructor stores an a0.v_2 in it
             // directly.
-            jb.a_2 clock = (jb.a_2) ((rd.a_2) this.dependency).get();
+            jb.a_2 clock = (jb.a_2) ((Provider) this.dependency).get();
             return new CampaignsRepository(fileStore, clock);
          default:
             a0.v_2 contextProvider = (a0.v_2) this.dependency;

@@ -1,19 +1,24 @@
 package inappmessaging.store;
 
-import e9.x0_2;
 import inappmessaging.store.a0_2;
 import gb.b0_2;
+
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.flowable.FlowableFromIterable;
+import io.reactivex.internal.operators.flowable.FlowableToList;
+import io.reactivex.internal.operators.maybe.MaybeMap;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class TriggerEventsMapper implements zc.c_2 {
+public final class TriggerEventsMapper implements Function {
    public final b0_2 contextualTriggers;
    public final String eventName;
-   public final zc.c_2 firstFilter;
-   public final zc.c_2 secondFilter;
+   public final Function firstFilter;
+   public final Function secondFilter;
 
-   public TriggerEventsMapper(b0_2 contextualTriggers, String eventName, zc.c_2 firstFilter, zc.c_2 secondFilter) {
+   public TriggerEventsMapper(b0_2 contextualTriggers, String eventName, Function firstFilter, Function secondFilter) {
       this.contextualTriggers = contextualTriggers;
       this.eventName = eventName;
       this.firstFilter = firstFilter;
@@ -28,8 +33,8 @@ public final class TriggerEventsMapper implements zc.c_2 {
    public final Object apply(Object o) {
       b0_2 triggers = this.contextualTriggers;
       String eventName = this.eventName;
-      zc.c_2 firstFilter = this.firstFilter;
-      zc.c_2 secondFilter = this.secondFilter;
+      Function firstFilter = this.firstFilter;
+      Function secondFilter = this.secondFilter;
       com.applovin.exoplayer2.j0_2 lastFilter = com.applovin.exoplayer2.j0_2.p;
       xb.e_2 response = (xb.e_2) o;
       Objects.requireNonNull(triggers);
@@ -37,7 +42,7 @@ public final class TriggerEventsMapper implements zc.c_2 {
       int unusedBufferSize = uc.d_2.c;
       // A null campaign list fails here, with the message naming it "source".
       Objects.requireNonNull(campaigns, "source is null");
-      fd.m_2 campaignSource = new fd.m_2<>(campaigns);
+      FlowableFromIterable campaignSource = new FlowableFromIterable<>(campaigns);
       a0_2 triggerFilter = new a0_2(triggers);
       fd.h_2 filteredCampaigns = new fd.h_2<>(campaignSource, triggerFilter);
       com.applovin.exoplayer2.a.p_2 eventFilter = new com.applovin.exoplayer2.a.p_2(eventName, 9);
@@ -49,13 +54,13 @@ public final class TriggerEventsMapper implements zc.c_2 {
       // that order.
       fd.u_2 sortedCampaigns = new fd.u_2<>(matchingCampaigns, comparator);
       bd.a_2.h_2 listSupplier = new bd.a_2.h_2<>();
-      fd.p_2 collected = new fd.p_2<>(sortedCampaigns, listSupplier);
+      FlowableToList collected = new FlowableToList<>(sortedCampaigns, listSupplier);
       int bufferSize = uc.d_2.c;
       // The buffer size is validated before it is used to size the buffer.
-      x0_2.u(bufferSize, "bufferSize");
+      ObjectHelper.verifyPositive(bufferSize, "bufferSize");
       fd.k_2 buffered = new fd.k_2<>(collected, bufferSize);
       fd.f_2 firstElement = new fd.f_2<>(buffered);
       com.applovin.exoplayer2.a.h0_2 resultMapper = new com.applovin.exoplayer2.a.h0_2(triggers, eventName, 5);
-      return new gd.h_2<>(firstElement, resultMapper);
+      return new MaybeMap<>(firstElement, resultMapper);
    }
 }

@@ -1,9 +1,12 @@
 package inappmessaging.store;
 
+import io.reactivex.Maybe;
+import io.reactivex.functions.Consumer;
+
 /**
  * Caches the campaigns read from the file store in the repository.
  */
-public final class p0_2 implements zc.b_2 {
+public final class p0_2 implements Consumer<Object> {
    public final CampaignsRepository repository;
 
    public p0_2(CampaignsRepository repository) {
@@ -12,6 +15,6 @@ public final class p0_2 implements zc.b_2 {
 
    @Override
    public final void accept(Object value) {
-      this.repository.cachedCampaigns = uc.h_2.h((o0_2) value);
+      this.repository.cachedCampaigns = Maybe.just((o0_2) value);
    }
 }

@@ -1,10 +1,13 @@
 package inappmessaging.store;
 
+import io.reactivex.Maybe;
+import io.reactivex.functions.Consumer;
+
 /**
  * After an error the repository forgets its cached campaigns, so the next read goes to the file
  * store again.
  */
-public final class q0_2 implements zc.b_2 {
+public final class q0_2 implements Consumer<Object> {
    public final CampaignsRepository repository;
 
    public q0_2(CampaignsRepository repository) {
@@ -13,6 +16,6 @@ public final class q0_2 implements zc.b_2 {
 
    @Override
    public final void accept(Object value) {
-      this.repository.cachedCampaigns = uc.h_2.f();
+      this.repository.cachedCampaigns = Maybe.empty();
    }
 }

@@ -46,7 +46,7 @@ public class CampaignsStoreTest {
     @Test
     public void anErrorForgetsTheCache() throws IOException {
         CampaignsRepository repository = repository(0);
-        repository.cachedCampaigns = new uc.h_2<>(Maybe.error(new IOException("broken")));
+        repository.cachedCampaigns = Maybe.error(new IOException("broken"));
         write("k1 0 4000\n");
         try {
             repository.getCampaigns().blockingGet();

@@ -9,6 +9,9 @@ import android.util.Log;
 import com.applovin.exoplayer2.a.x;
 import com.applovin.exoplayer2.b.c0_2;
 
+import io.reactivex.Maybe;
+import io.reactivex.functions.Function;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -34,30 +37,30 @@ public class FetchAndLogsTest {
         return ShadowLog.getLogsForTag(e.a_2.TAG).stream().filter(l -> l.type == type).map(l -> l.msg).collect(Collectors.toList());
     }
 
-    private xb.e_2 fetch(boolean collection, uc.h_2<xb.e_2> cached, zc.c_2<xb.b_2, xb.e_2> service) {
+    private xb.e_2 fetch(boolean collection, Maybe<xb.e_2> cached, Function<xb.b_2, xb.e_2> service) {
         gb.b0_2 manager = new gb.b0_2(() -> collection, new gb.b_2(), listener, service);
-        return ((uc.h_2<xb.e_2>) new x(manager, cached, 4).apply(request)).blockingGet();
+        return ((Maybe<xb.e_2>) new x(manager, cached, 4).apply(request)).blockingGet();
     }
 
     @Test
     public void collectionOffGivesTheDefaultResponseWithoutFetching() {
         xb.e_2 cached = new xb.e_2(asList(campaign("a", 1, 0, "open")), Long.MAX_VALUE);
-        assertEquals(Collections.emptyList(), fetch(false, uc.h_2.h(cached), r -> { throw new IOException(); }).B());
+        assertEquals(Collections.emptyList(), fetch(false, Maybe.just(cached), r -> { throw new IOException(); }).B());
         assertTrue(logs(Log.DEBUG).get(0).startsWith("Automatic data collection is disabled"));
     }
 
     @Test
     public void collectionOnUsesAValidCacheElseFetchesAndAnErrorEndsEmpty() {
         xb.e_2 cached = new xb.e_2(asList(campaign("a", 1, 0, "open")), Long.MAX_VALUE);
-        assertSame(cached, fetch(true, uc.h_2.h(cached), r -> { throw new IOException(); }));
+        assertSame(cached, fetch(true, Maybe.just(cached), r -> { throw new IOException(); }));
         xb.e_2 fetched = new xb.e_2(asList(campaign("b", 1, 0, "buy")), Long.MAX_VALUE);
         xb.e_2 expired = new xb.e_2(Collections.emptyList(), 0);
         ShadowLog.clear();
-        assertSame(fetched, fetch(true, uc.h_2.h(expired), r -> fetched));
+        assertSame(fetched, fetch(true, Maybe.just(expired), r -> fetched));
         assertSame(fetched, listener.last);
         assertEquals(asList("Fetched campaigns: 1", "Updating contextual triggers for the following analytics events: [buy]"), logs(Log.INFO));
-        assertEquals(Collections.emptyList(), fetch(true, uc.h_2.f(), r -> null).B());
-        assertNull(fetch(true, uc.h_2.f(), r -> { throw new IOException("offline"); }));
+        assertEquals(Collections.emptyList(), fetch(true, Maybe.empty(), r -> null).B());
+        assertNull(fetch(true, Maybe.empty(), r -> { throw new IOException("offline"); }));
         assertEquals(asList("Service fetch error: offline"), logs(Log.ERROR));
     }
 

@@ -9,6 +9,7 @@ import android.util.Pair;
 import com.applovin.exoplayer2.a.z;
 
 import io.reactivex.Maybe;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,7 +44,7 @@ public class TriggersTest {
         assertEquals(asList("open", "close"), cache.getTriggers().blockingGet().B());
         Files.write(file.toPath(), "view\n".getBytes());
         assertEquals(asList("open", "close"), cache.getTriggers().blockingGet().B());
-        cache.cachedTriggers = new uc.h_2<>(Maybe.error(new IOException()));
+        cache.cachedTriggers = Maybe.error(new IOException());
         try {
             cache.getTriggers().blockingGet();
             fail();
@@ -80,8 +81,8 @@ public class TriggersTest {
         xb.e_2 response = new xb.e_2(asList(campaign("a", 1, 2, "open"), campaign("b", 2, 1, "open"),
                 campaign("c", 1, 0, "close"), campaign("d", 1, 0, "open"), campaign("e", 0, 0, "open"),
                 campaign("f", 1, 0, "open"), campaign("g", 1, 0, "view")), 0);
-        zc.c_2<Object, Object> notD = c -> !((wb.b_2) c).F().A().equals("d");
-        zc.c_2<Object, Object> notF = c -> !((wb.b_2) c).F().A().equals("f");
+        Function<Object, Object> notD = c -> !((wb.b_2) c).F().A().equals("d");
+        Function<Object, Object> notF = c -> !((wb.b_2) c).F().A().equals("f");
         Pair<wb.b_2, String> picked = ((Maybe<Pair<wb.b_2, String>>) new TriggerEventsMapper(manager, "open", notD, notF).apply(response)).blockingGet();
         assertEquals("b", picked.first.F().A());
         assertEquals("open", picked.second);

@@ -1,9 +1,10 @@
 package com.applovin.exoplayer2.a;
 
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
 
 /** Stand-in for the library's merged lambdas: kind 9 keeps a campaign triggered by the event, kind 2 hands a response to its listener. */
-public final class p_2 implements Predicate<Object>, zc.b_2 {
+public final class p_2 implements Predicate<Object>, Consumer<Object> {
     private final Object d;
 
     public p_2(Object obj, int kind) {

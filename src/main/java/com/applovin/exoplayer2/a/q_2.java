@@ -7,13 +7,15 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.home.GalleryFragment;
 import inappmessaging.store.ContextualTriggersCache;
+import io.reactivex.Maybe;
+import io.reactivex.functions.Consumer;
 
 /**
  * A callback chosen by c. Kind 1 caches the triggers read for a ContextualTriggersCache; kind 2
  * caches a fetched response in the campaign stream manager; kind 7 is GalleryFragment's answer to
  * the system's delete confirmation.
  */
-public final class q_2 implements zc.b_2, ActivityResultCallback<ActivityResult> {
+public final class q_2 implements Consumer<Object>, ActivityResultCallback<ActivityResult> {
     public final int c;
     public final Object d;
 
@@ -22,14 +24,14 @@ public final class q_2 implements zc.b_2, ActivityResultCallback<ActivityResult>
         this.d = obj;
     }
 
-    @Override // zc.b_2
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.c) {
             case 1:
-                ((ContextualTriggersCache) this.d).cachedTriggers = uc.h_2.h((xb.b_2) obj);
+                ((ContextualTriggersCache) this.d).cachedTriggers = Maybe.just((xb.b_2) obj);
                 return;
             case 2:
-                ((gb.b0_2) this.d).cachedResponse = uc.h_2.h((xb.e_2) obj);
+                ((gb.b0_2) this.d).cachedResponse = Maybe.just((xb.e_2) obj);
                 return;
         }
     }

@@ -11,13 +11,17 @@ import inappmessaging.store.o0_2;
 import inappmessaging.store.w0_2;
 import inappmessaging.store.y_2;
 
-import gd.d_2;
-import gd.e_2;
-
-import hd.j_2;
-import hd.k_2;
-
 import i7.sv1;
+
+import io.reactivex.Maybe;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+import io.reactivex.internal.operators.maybe.MaybeFilter;
+import io.reactivex.internal.operators.maybe.MaybeFilterSingle;
+import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
+import io.reactivex.internal.operators.single.SingleJust;
+import io.reactivex.internal.operators.single.SingleMap;
 
 import java.util.Arrays;
 import java.util.List;
@@ -27,13 +31,11 @@ import t3.l_2;
 
 import u5.h_2;
 
-import zc.c_2;
-
 /**
  * Each instance runs one of several callbacks, chosen by c. d and e_4 are cast to the types that
  * kind expects, so a mismatched pair fails with ClassCastException when invoked.
  */
-public final class x implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, h_2.g_2.a_2, c_2 {
+public final class x implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, h_2.g_2.a_2, Function {
     public final int c;
     public final Object d;
     public final Object e_4;
@@ -44,27 +46,27 @@ public final class x implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, h
         this.e_4 = obj2;
     }
 
-    @Override // zc.c_2
+    @Override // Function
     public final Object apply(Object obj) {
         switch (this.c) {
             case 4: {
                 gb.b0_2 manager = (gb.b0_2) this.d;
-                uc.h_2 cachedSource = (uc.h_2) this.e_4;
+                Maybe cachedSource = (Maybe) this.e_4;
                 xb.b_2 request = (xb.b_2) obj;
-                uc.h_2 result;
+                Maybe result;
                 // With automatic data collection off, no fetch is attempted and the result only
                 // carries gb.b0_2.a().
                 if (!manager.n.a()) {
                     e.a_2.g("Automatic data collection is disabled, not attempting campaign fetch from service.");
-                    result = uc.h_2.h(gb.b0_2.a());
+                    result = Maybe.just(gb.b0_2.a());
                 } else {
                     com.applovin.exoplayer2.b0_2 filter = com.applovin.exoplayer2.b0_2.p;
                     Objects.requireNonNull(cachedSource);
-                    e_2 filtered = new e_2<>(cachedSource, filter);
+                    MaybeFilter filtered = new MaybeFilter<>(cachedSource, filter);
                     u_2 fetcher = new u_2(manager, request, 2);
                     // Each gd.q_2 below wraps the stage before it, so the callbacks are layered in
                     // the order they are written.
-                    uc.h_2 fetched = new gd.n_2<>(filtered, fetcher).k(uc.h_2.h(gb.b0_2.a()));
+                    Maybe fetched = new gd.n_2<>(filtered, fetcher).switchIfEmpty(Maybe.just(gb.b0_2.a()));
                     d2.a_2 firstCallback = d2.a_2.c;
                     bd.a_2.c_2 emptyCallback;
                     gd.q_2 withFirstCallback = new gd.q_2<>(fetched, firstCallback, emptyCallback = bd.a_2.d);
@@ -79,7 +81,7 @@ public final class x implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, h
                     p_2 secondObserverCallback = new p_2(secondObserver, 2);
                     gd.q_2 withSecondObserver = new gd.q_2<>(withFirstObserver, secondObserverCallback, emptyCallback);
                     y_2 errorCallback = y_2.e_4;
-                    result = new gd.q_2<>(withSecondObserver, emptyCallback, errorCallback).i(d_2.c);
+                    result = new gd.q_2<>(withSecondObserver, emptyCallback, errorCallback).onErrorResumeNext(MaybeEmpty.INSTANCE);
                 }
                 return result;
             }
@@ -93,16 +95,16 @@ public final class x implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, h
                 // A null record from campaigns.A stops here with NullPointerException instead of
                 // entering the chain.
                 Objects.requireNonNull(record, "The item is null");
-                j_2 recordSource = new j_2<>(record);
+                SingleJust recordSource = new SingleJust<>(record);
                 h0_2 recordHandler = new h0_2(repository, message, 6);
-                hd.e_2 handled = new hd.e_2<>(recordSource, recordHandler);
+                MaybeFilterSingle handled = new MaybeFilterSingle<>(recordSource, recordHandler);
                 n0_2 fallbackRecord = repository.buildImpressionRecord();
-                j_2 fallbackSource = new j_2<>(fallbackRecord);
-                hd.n_2 withFallback = new hd.n_2<>(handled, fallbackSource);
+                SingleJust fallbackSource = new SingleJust<>(fallbackRecord);
+                MaybeSwitchIfEmptySingle withFallback = new MaybeSwitchIfEmptySingle<>(handled, fallbackSource);
                 l0_2 mapper = new l0_2(campaigns, message, 9);
-                k_2 mapped = new k_2<>(withFallback, mapper);
+                SingleMap mapped = new SingleMap<>(withFallback, mapper);
                 p0.b_2 finisher = new p0.b_2(repository, 5);
-                return new hd.h_2<>(mapped, finisher);
+                return new SingleDoOnSuccess<>(mapped, finisher);
             }
         }
     }

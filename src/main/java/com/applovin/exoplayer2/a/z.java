@@ -2,15 +2,16 @@ package com.applovin.exoplayer2.a;
 
 import inappmessaging.store.ContextualTriggersCache;
 
+import io.reactivex.Maybe;
+import io.reactivex.functions.Action;
+
 import java.util.Objects;
 
 import t3.l_2;
 
-import uc.h_2;
-
 import y3.d1_2;
 
-public final class z implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, x5.n_2.a_2, zc.a_2 {
+public final class z implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, x5.n_2.a_2, Action {
     public final int c;
     public final Object d;
     public final Object e;
@@ -42,13 +43,13 @@ public final class z implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, x
         }
     }
 
-    @Override // zc.a_2
+    @Override // Action
     public final void run() {
         ContextualTriggersCache contextualTriggersCache = (ContextualTriggersCache) this.d;
         xb.b_2 triggerConditions = (xb.b_2) this.e;
         xb.b_2 defaultTriggers = ContextualTriggersCache.defaultTriggers;
         Objects.requireNonNull(contextualTriggersCache);
         // Replaces any earlier cached value with one wrapping triggerConditions.
-        contextualTriggersCache.cachedTriggers = h_2.h(triggerConditions);
+        contextualTriggersCache.cachedTriggers = Maybe.just(triggerConditions);
     }
 }
