@@ -4,20 +4,11 @@ import a5.q0_2;
 
 import java.util.List;
 
-import m9.l0_2;
 
 import y3.m0_2;
 
 /** Stand-in for ExoPlayer's DefaultTrackSelector: its parameters and the video track info. */
 public final class h_2 {
-    /** Orders format values such as pixel counts: smallest first. */
-    public static final l0_2<Integer> j = new l0_2<Integer>() {
-        @Override
-        public int compare(Integer first, Integer second) {
-            return Integer.compare(first, second);
-        }
-    };
-
     private h_2() {
     }
 

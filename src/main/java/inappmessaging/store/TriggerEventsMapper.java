@@ -39,7 +39,6 @@ public final class TriggerEventsMapper implements Function {
       xb.e_2 response = (xb.e_2) o;
       Objects.requireNonNull(triggers);
       List campaigns = response.B();
-      int unusedBufferSize = uc.d_2.c;
       // A null campaign list fails here, with the message naming it "source".
       Objects.requireNonNull(campaigns, "source is null");
       FlowableFromIterable campaignSource = new FlowableFromIterable<>(campaigns);

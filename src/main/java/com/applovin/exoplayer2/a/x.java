@@ -89,7 +89,6 @@ public final class x implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, h
                 CampaignsRepository repository = (CampaignsRepository) this.d;
                 kb.n_2 message = (kb.n_2) this.e_4;
                 o0_2 campaigns = (o0_2) obj;
-                o0_2 defaultCampaigns = CampaignsRepository.defaultCampaigns;
                 Objects.requireNonNull(repository);
                 n0_2 record = campaigns.A(message.b(), repository.buildImpressionRecord());
                 // A null record from campaigns.A stops here with NullPointerException instead of
@@ -132,7 +131,6 @@ public final class x implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, h
     public final List a(int index, q0_2 trackGroup, int[] supports) {
         h_2.c_2 parameters = (h_2.c_2) this.d;
         int[] typeSupports = (int[]) this.e_4;
-        m9.l0_2<Integer> ordering = h_2.j;
         int typeSupport = typeSupports[index];
         int viewportWidth = parameters.k;
         int viewportHeight = parameters.l;
@@ -168,12 +166,10 @@ public final class x implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, h
                         int scaledHeight = height * targetWidth;
                         Point point;
                         if (scaledWidth >= scaledHeight) {
-                            int ignored = x5.f0_2.a;
                             // (a + b - 1) / b rounds the division up, so the fitted side never
                             // falls short.
                             point = new Point(targetWidth, (scaledHeight + width - 1) / width);
                         } else {
-                            int ignored = x5.f0_2.a;
                             point = new Point((scaledWidth + height - 1) / height, targetHeight);
                         }
                         int pixels = width * height;
@@ -186,7 +182,6 @@ public final class x implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, h
                 }
             }
         }
-        m9.t_2.b_2 sharedInstance = m9.t_2.d;
         sv1.g(4, "initialCapacity");
         Object[] objArr = new Object[4];
         int count = 0;

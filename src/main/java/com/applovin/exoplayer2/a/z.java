@@ -47,7 +47,6 @@ public final class z implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, x
     public final void run() {
         ContextualTriggersCache contextualTriggersCache = (ContextualTriggersCache) this.d;
         xb.b_2 triggerConditions = (xb.b_2) this.e;
-        xb.b_2 defaultTriggers = ContextualTriggersCache.defaultTriggers;
         Objects.requireNonNull(contextualTriggersCache);
         // Replaces any earlier cached value with one wrapping triggerConditions.
         contextualTriggersCache.cachedTriggers = Maybe.just(triggerConditions);

@@ -33,7 +33,6 @@ public final class b0_2 implements Runnable {
                 y5.s_2.a_2 dispatcher = (y5.s_2.a_2) this.d;
                 y5.t_2 value = (y5.t_2) this.e;
                 y5.s_2 listener = dispatcher.b;
-                int ignored = x5.f0_2.a;
                 listener.b(value);
                 return;
         }

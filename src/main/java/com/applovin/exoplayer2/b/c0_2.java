@@ -30,7 +30,6 @@ public final class c0_2 implements Runnable {
             a4.m_2.a_2 dispatcher = (a4.m_2.a_2) this.d;
             String value = (String) this.e_4;
             a4.m_2 listener = dispatcher.b;
-            int ignored = x5.f0_2.a;
             listener.i(value);
         } else if (kind != 2) {
             if (kind != 3) {
@@ -41,7 +40,7 @@ public final class c0_2 implements Runnable {
                     e.a_2.e("Updating active experiment: " + experiment.toString());
                     registrar.a.a(new u9.b_2(experiment.z(), experiment.E(), experiment.C(), new Date(experiment.A()), experiment.D(), experiment.B()));
                 } catch (u9.a_2 ex) {
-                    e.a_2.f(android.support.v4.media.e_2.b("Unable to set experiment as active with ABT, missing analytics?\n").append(ex.getMessage()).toString());
+                    e.a_2.f(new StringBuilder("Unable to set experiment as active with ABT, missing analytics?\n").append(ex.getMessage()).toString());
                 }
             } else {
                 ka.b_2 sender = (ka.b_2) this.d;
