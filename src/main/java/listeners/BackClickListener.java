@@ -1,16 +1,15 @@
 package listeners;
 
+import android.app.Activity;
 import android.view.View;
 
-import com.telmelio.pinterest.video.downloader.pinter.activities.PrivacyActivity;
-
 /**
- * PrivacyActivity's back button: leaves the screen.
+ * The back button of the help and privacy screens: leaves the screen.
  */
 public final class BackClickListener implements View.OnClickListener {
-    public final PrivacyActivity activity;
+    public final Activity activity;
 
-    public BackClickListener(PrivacyActivity activity) {
+    public BackClickListener(Activity activity) {
         this.activity = activity;
     }
 

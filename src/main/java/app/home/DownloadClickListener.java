@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import app.layoutbinding.SingleViewBindingBase;
 import app.util.AppUtils;
 
-import com.applovin.exoplayer2.b.f0_2;
 import com.telmelio.pinterest.video.downloader.pinter.R;
 
 import java.util.concurrent.ExecutorService;
@@ -72,7 +71,7 @@ public final class DownloadClickListener implements View.OnClickListener { // vi
                     Log.d("PinHomeFragment", "getIdPinter: " + trim);
                     // The fetch runs off the main thread with the trimmed URL.
                     ExecutorService executor = Executors.newFixedThreadPool(2);
-                    executor.execute(new f0_2(fragment, trim, 6));
+                    executor.execute(new PinFetchTask(fragment, trim, 6));
                     // The pool's threads end once the fetch is done.
                     executor.shutdown();
                 } else {

@@ -26,7 +26,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final int type;
     public final Fragment owner;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         switch (type) {
             case 0:

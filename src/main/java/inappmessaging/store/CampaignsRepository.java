@@ -3,8 +3,6 @@ package inappmessaging.store;
 import inappmessaging.store.j0_2;
 import inappmessaging.store.n0_2;
 import inappmessaging.store.o0_2;
-import inappmessaging.store.p0_2;
-import inappmessaging.store.q0_2;
 import io.reactivex.Maybe;
 import kb.n_2;
 
@@ -22,11 +20,11 @@ public final class CampaignsRepository {
 
    /**
     * Both the cache lookup and the file-store read pass through bd.a_2.d, and the file-store
-    * result is handed to p0_2 for this repository.
+    * result is handed to CampaignsCacher for this repository.
     */
    public final Maybe<o0_2> getCampaigns() {
-      Maybe<o0_2> campaignsMaybe = cachedCampaigns.switchIfEmpty(new gd.q_2<>(store.a(o0_2.C()), new p0_2(this), bd.a_2.d));
-      return new gd.q_2<>(campaignsMaybe, bd.a_2.d, new q0_2(this));
+      Maybe<o0_2> campaignsMaybe = cachedCampaigns.switchIfEmpty(new gd.q_2<>(store.a(o0_2.C()), new CampaignsCacher(this), bd.a_2.d));
+      return new gd.q_2<>(campaignsMaybe, bd.a_2.d, new CampaignsCacheClearer(this));
    }
 
    /**

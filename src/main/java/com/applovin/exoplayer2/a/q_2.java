@@ -11,27 +11,27 @@ import io.reactivex.Maybe;
 import io.reactivex.functions.Consumer;
 
 /**
- * A callback chosen by c. Kind 1 caches the triggers read for a ContextualTriggersCache; kind 2
+ * A callback chosen by kind. Kind 1 caches the triggers read for a ContextualTriggersCache; kind 2
  * caches a fetched response in the campaign stream manager; kind 7 is GalleryFragment's answer to
  * the system's delete confirmation.
  */
 public final class q_2 implements Consumer<Object>, ActivityResultCallback<ActivityResult> {
-    public final int c;
-    public final Object d;
+    public final int kind;
+    public final Object first;
 
-    public q_2(Object obj, int kind) {
-        this.c = kind;
-        this.d = obj;
+    public q_2(Object first, int kind) {
+        this.kind = kind;
+        this.first = first;
     }
 
-    @Override // Consumer
+    @Override
     public final void accept(Object obj) {
-        switch (this.c) {
+        switch (this.kind) {
             case 1:
-                ((ContextualTriggersCache) this.d).cachedTriggers = Maybe.just((xb.b_2) obj);
+                ((ContextualTriggersCache) this.first).cachedTriggers = Maybe.just((xb.b_2) obj);
                 return;
             case 2:
-                ((gb.b0_2) this.d).cachedResponse = Maybe.just((xb.e_2) obj);
+                ((gb.b0_2) this.first).cachedResponse = Maybe.just((xb.e_2) obj);
                 return;
         }
     }
@@ -39,8 +39,8 @@ public final class q_2 implements Consumer<Object>, ActivityResultCallback<Activ
     @Override
     public final void onActivityResult(ActivityResult result) {
         // Kind 7: the system deleted the file: read the folder again.
-        if (this.c == 7 && result.getResultCode() == Activity.RESULT_OK) {
-            ((GalleryFragment) this.d).loadFiles();
+        if (this.kind == 7 && result.getResultCode() == Activity.RESULT_OK) {
+            ((GalleryFragment) this.first).loadFiles();
         }
     }
 }

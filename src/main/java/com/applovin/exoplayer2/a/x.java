@@ -32,26 +32,26 @@ import t3.l_2;
 import u5.h_2;
 
 /**
- * Each instance runs one of several callbacks, chosen by c. d and e_4 are cast to the types that
- * kind expects, so a mismatched pair fails with ClassCastException when invoked.
+ * Each instance runs one of several callbacks, chosen by kind. first and second are cast to the
+ * types that kind expects, so a mismatched pair fails with ClassCastException when invoked.
  */
 public final class x implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, h_2.g_2.a_2, Function {
-    public final int c;
-    public final Object d;
-    public final Object e_4;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public x(Object obj, Object obj2, int kind) {
-        this.c = kind;
-        this.d = obj;
-        this.e_4 = obj2;
+    public x(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
-    @Override // Function
+    @Override
     public final Object apply(Object obj) {
-        switch (this.c) {
+        switch (this.kind) {
             case 4: {
-                gb.b0_2 manager = (gb.b0_2) this.d;
-                Maybe cachedSource = (Maybe) this.e_4;
+                gb.b0_2 manager = (gb.b0_2) this.first;
+                Maybe cachedSource = (Maybe) this.second;
                 xb.b_2 request = (xb.b_2) obj;
                 Maybe result;
                 // With automatic data collection off, no fetch is attempted and the result only
@@ -86,8 +86,8 @@ public final class x implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, h
                 return result;
             }
             default: {
-                CampaignsRepository repository = (CampaignsRepository) this.d;
-                kb.n_2 message = (kb.n_2) this.e_4;
+                CampaignsRepository repository = (CampaignsRepository) this.first;
+                kb.n_2 message = (kb.n_2) this.second;
                 o0_2 campaigns = (o0_2) obj;
                 Objects.requireNonNull(repository);
                 n0_2 record = campaigns.A(message.b(), repository.buildImpressionRecord());
@@ -110,27 +110,27 @@ public final class x implements com.applovin.exoplayer2.l.p_2.a_2, v3.b_2.a_2, h
 
     @Override
     public final Object b() {
-        return ((l_2) this.d).c.B((n3.q_2) this.e_4);
+        return ((l_2) this.first).c.B((n3.q_2) this.second);
     }
 
     @Override
     public final void invoke(Object obj) {
-        // Kind 0 reports the exception held in e_4; any other kind reports e_4 as a
+        // Kind 0 reports the exception held in second; any other kind reports second as a
         // com.applovin.exoplayer2.c.e_2.
-        switch (this.c) {
+        switch (this.kind) {
             case 0:
-                a_2.T((b_2.a_2) this.d, (Exception) this.e_4, (b_2) obj);
+                a_2.T((b_2.a_2) this.first, (Exception) this.second, (b_2) obj);
                 return;
             default:
-                a_2.R((b_2.a_2) this.d, (com.applovin.exoplayer2.c.e_2) this.e_4, (b_2) obj);
+                a_2.R((b_2.a_2) this.first, (com.applovin.exoplayer2.c.e_2) this.second, (b_2) obj);
                 return;
         }
     }
 
     @Override
     public final List a(int index, q0_2 trackGroup, int[] supports) {
-        h_2.c_2 parameters = (h_2.c_2) this.d;
-        int[] typeSupports = (int[]) this.e_4;
+        h_2.c_2 parameters = (h_2.c_2) this.first;
+        int[] typeSupports = (int[]) this.second;
         int typeSupport = typeSupports[index];
         int viewportWidth = parameters.k;
         int viewportHeight = parameters.l;

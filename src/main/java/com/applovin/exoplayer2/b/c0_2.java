@@ -11,30 +11,29 @@ import java.util.concurrent.CountDownLatch;
 import y3.m0_2;
 
 public final class c0_2 implements Runnable {
-    public final int c;
-    public final Object d;
-    public final Object e_4;
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public c0_2(Object obj, Object obj2, int kind) {
-        this.c = kind;
-        this.d = obj;
-        this.e_4 = obj2;
+    public c0_2(Object first, Object second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        int kind = this.c;
         if (kind == 0) {
-            g_2.a_2.j((g_2.a_2) this.d, (Exception) this.e_4);
+            g_2.a_2.j((g_2.a_2) this.first, (Exception) this.second);
         } else if (kind == 1) {
-            a4.m_2.a_2 dispatcher = (a4.m_2.a_2) this.d;
-            String value = (String) this.e_4;
+            a4.m_2.a_2 dispatcher = (a4.m_2.a_2) this.first;
+            String value = (String) this.second;
             a4.m_2 listener = dispatcher.b;
             listener.i(value);
         } else if (kind != 2) {
             if (kind != 3) {
-                gb.a_2 registrar = (gb.a_2) this.d;
-                wa.k_2 experiment = (wa.k_2) this.e_4;
+                gb.a_2 registrar = (gb.a_2) this.first;
+                wa.k_2 experiment = (wa.k_2) this.second;
                 Objects.requireNonNull(registrar);
                 try {
                     e.a_2.e("Updating active experiment: " + experiment.toString());
@@ -43,8 +42,8 @@ public final class c0_2 implements Runnable {
                     e.a_2.f(new StringBuilder("Unable to set experiment as active with ABT, missing analytics?\n").append(ex.getMessage()).toString());
                 }
             } else {
-                ka.b_2 sender = (ka.b_2) this.d;
-                CountDownLatch countDownLatch = (CountDownLatch) this.e_4;
+                ka.b_2 sender = (ka.b_2) this.first;
+                CountDownLatch countDownLatch = (CountDownLatch) this.second;
                 k3.f_2<a0_2> transport = sender.g;
                 k3.d_2 priority = k3.d_2.HIGHEST;
                 // Only an n3.s_2 transport is accepted. Otherwise the exception is thrown before
@@ -58,8 +57,8 @@ public final class c0_2 implements Runnable {
                 throw new IllegalArgumentException("Expected instance of TransportImpl.");
             }
         } else {
-            c4.b_2.e_2 reference = (c4.b_2.e_2) this.d;
-            m0_2 format = (m0_2) this.e_4;
+            c4.b_2.e_2 reference = (c4.b_2.e_2) this.first;
+            m0_2 format = (m0_2) this.second;
             c4.b_2 manager = reference.this$0;
             // Skipped when manager.p is zero or reference.e is set. In that case d stays unchanged
             // and the reference is not added to manager.n.

@@ -10,7 +10,7 @@ import app.layoutbinding.HeaderBindingBase;
 
 import com.telmelio.pinterest.video.downloader.pinter.R;
 
-import v5.j_2;
+import listeners.BackClickListener;
 
 public class HelpActivity extends AppCompatActivity {
     public HeaderBindingBase binding;
@@ -29,7 +29,7 @@ public class HelpActivity extends AppCompatActivity {
         binding.header.imLike.setVisibility(View.GONE);
         binding.header.imBack.setVisibility(View.VISIBLE);
         //Set Click Listener
-        binding.header.imBack.setOnClickListener(new j_2(this, 2));
+        binding.header.imBack.setOnClickListener(new BackClickListener(this));
 
         binding.header.tvHeaderTitle.setText(R.string.how_to_download);
 

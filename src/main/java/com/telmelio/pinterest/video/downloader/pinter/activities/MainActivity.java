@@ -49,7 +49,7 @@ import java.util.Date;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import y3.c0_2;
+import app.home.BottomNavigationListener;
 
 import zb.h_2;
 
@@ -85,7 +85,7 @@ public class MainActivity extends AppCompatActivity implements b_2 {
         // Runs on every onCreate, so each recreation puts a new PinHomeFragment into frame_layout.
         showFragment(pinHomeFragment);
 
-        binding.bottomNavigation.setOnItemSelectedListener(new c0_2(this, 6));
+        binding.bottomNavigation.setOnItemSelectedListener(new BottomNavigationListener(this, 6));
 
 
         // Runtime permission checks exist only from API 23, so older versions skip this block.

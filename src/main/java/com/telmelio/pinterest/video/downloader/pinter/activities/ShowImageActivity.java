@@ -1,7 +1,5 @@
 package com.telmelio.pinterest.video.downloader.pinter.activities;
 
-import a0.b_2;
-
 import android.app.PendingIntent;
 import android.app.RecoverableSecurityException;
 import android.content.ContentResolver;
@@ -25,6 +23,7 @@ import com.telmelio.pinterest.video.downloader.pinter.R;
 
 import listeners.CloseClickListener;
 import listeners.DeleteClickListener;
+import listeners.DeleteResultCallback;
 import app.actions.ImageDialogListener;
 
 import app.util.AppUtils;
@@ -41,7 +40,7 @@ public class ShowImageActivity extends AppCompatActivity {
     public ShowImageActivity() {
         // The launcher is registered in the constructor because registerForActivityResult has to
         // be called before the activity starts.
-        this.deleteRequestLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), new b_2(this));
+        this.deleteRequestLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), new DeleteResultCallback(this));
 
     }
 

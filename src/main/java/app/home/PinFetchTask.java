@@ -1,11 +1,10 @@
-package com.applovin.exoplayer2.b;
+package app.home;
 
 import android.app.Dialog;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
 
-import app.home.PinHomeFragment;
 import app.layoutbinding.PostItemBindingBase;
 import app.listeners.HomeActionListener;
 import app.util.AppUtils;
@@ -25,38 +24,38 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * R8-merged lambda holder. Kind 6 (PinHomeFragment, String link), run on an executor by
+ * Kind 6 (PinHomeFragment, String link), run on an executor by
  * DownloadClickListener: the fetch of a pin link. It reads the pin page over HTTP, following
  * redirects, and takes the pin's title, image URL and, for a video pin, video URL from the page's
  * og:title, og:image and og:video meta tags. Then, on the UI thread, it closes the progress
  * dialog and either shows the pin in the result card and opens its choices, or, for a page it
  * can't read or one with no media, shows a message.
  */
-public final class f0_2 implements Runnable {
+public final class PinFetchTask implements Runnable {
     private static final Pattern META = Pattern.compile("<meta\\s[^>]*>", Pattern.CASE_INSENSITIVE);
     private static final Pattern ATTRIBUTE =
             Pattern.compile("(property|content)\\s*=\\s*\"([^\"]*)\"", Pattern.CASE_INSENSITIVE);
     private static final List<String> TAGS = Arrays.asList("og:title", "og:image", "og:video");
 
-    public final Object a;
-    public final Object b;
-    public final int c;
+    public final Object owner;
+    public final Object link;
+    public final int kind;
 
-    public f0_2(Object a, Object b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public PinFetchTask(Object owner, Object link, int kind) {
+        this.owner = owner;
+        this.link = link;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        switch (c) {
+        switch (kind) {
             case 6:
-                PinHomeFragment fragment = (PinHomeFragment) a;
+                PinHomeFragment fragment = (PinHomeFragment) owner;
                 // title, image URL, video URL: the first of each tag counts
                 String[] pin = new String[3];
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL((String) b).openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) new URL((String) link).openConnection();
                     connection.setInstanceFollowRedirects(true);
                     connection.setConnectTimeout(15000);
                     connection.setReadTimeout(15000);
@@ -89,7 +88,7 @@ public final class f0_2 implements Runnable {
                     }
                     connection.disconnect();
                 } catch (IOException e) {
-                    Log.d("PinHomeFragment", "fetch " + b + ": " + e);
+                    Log.d("PinHomeFragment", "fetch " + link + ": " + e);
                 }
                 fragment.activity.runOnUiThread(() -> {
                     Dialog dialog = AppUtils.progressDialog;
@@ -108,7 +107,7 @@ public final class f0_2 implements Runnable {
                     PostItemBindingBase card = fragment.binding.postItemBinding;
                     Glide.with(card.thumbnailImage).load(pin[1]).into(card.thumbnailImage);
                     card.primaryText.setText(pin[0]);
-                    card.secondaryText.setText((String) b);
+                    card.secondaryText.setText((String) link);
                     card.thumbnailImage.setVisibility(View.VISIBLE);
                     card.iconImage.setVisibility(View.VISIBLE);
                     card.primaryText.setVisibility(View.VISIBLE);

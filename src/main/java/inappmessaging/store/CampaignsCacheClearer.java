@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
  * After an error the repository forgets its cached campaigns, so the next read goes to the file
  * store again.
  */
-public final class q0_2 implements Consumer<Object> {
+public final class CampaignsCacheClearer implements Consumer<Object> {
    public final CampaignsRepository repository;
 
-   public q0_2(CampaignsRepository repository) {
+   public CampaignsCacheClearer(CampaignsRepository repository) {
       this.repository = repository;
    }
 

@@ -6,10 +6,10 @@ import io.reactivex.functions.Consumer;
 /**
  * Caches the campaigns read from the file store in the repository.
  */
-public final class p0_2 implements Consumer<Object> {
+public final class CampaignsCacher implements Consumer<Object> {
    public final CampaignsRepository repository;
 
-   public p0_2(CampaignsRepository repository) {
+   public CampaignsCacher(CampaignsRepository repository) {
       this.repository = repository;
    }
 

@@ -1,4 +1,4 @@
-package a0;
+package listeners;
 
 import android.app.Activity;
 
@@ -13,10 +13,10 @@ import com.telmelio.pinterest.video.downloader.pinter.activities.ShowImageActivi
 /**
  * ShowImageActivity's answer to the system's delete confirmation.
  */
-public final class b_2 implements ActivityResultCallback<ActivityResult> {
+public final class DeleteResultCallback implements ActivityResultCallback<ActivityResult> {
     public final ShowImageActivity activity;
 
-    public b_2(ShowImageActivity activity) {
+    public DeleteResultCallback(ShowImageActivity activity) {
         this.activity = activity;
     }
 

@@ -1,10 +1,6 @@
-package y3;
+package app.home;
 
 import android.view.MenuItem;
-
-import app.home.GalleryFragment;
-import app.home.PinHomeFragment;
-import app.home.SettingsFragment;
 
 import com.google.android.material.navigation.NavigationBarView;
 import com.telmelio.pinterest.video.downloader.pinter.R;
@@ -13,20 +9,20 @@ import com.telmelio.pinterest.video.downloader.pinter.activities.MainActivity;
 /**
  * Kind 6: MainActivity's bottom navigation; each item shows its screen in frame_layout.
  */
-public final class c0_2 implements NavigationBarView.OnItemSelectedListener {
-    public final Object a;
-    public final int b;
+public final class BottomNavigationListener implements NavigationBarView.OnItemSelectedListener {
+    public final Object owner;
+    public final int kind;
 
-    public c0_2(Object obj, int kind) {
-        this.a = obj;
-        this.b = kind;
+    public BottomNavigationListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
     }
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
-        switch (b) {
+        switch (kind) {
             case 6:
-                MainActivity activity = (MainActivity) a;
+                MainActivity activity = (MainActivity) owner;
                 int id = item.getItemId();
                 if (id == R.id.navigation_home) {
                     activity.showFragment(new PinHomeFragment());
