@@ -13,9 +13,6 @@ public final class FileActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PinHomeFragment fragment = this.fragment;
-        String url = this.url;
-        int i = PinHomeFragment.DEFAULT_VALUE;
         try {
             fragment.binding.postItemBinding.iconImage.setVisibility(View.GONE);
             if (url != null) {

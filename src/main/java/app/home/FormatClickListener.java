@@ -4,25 +4,21 @@ import android.util.Log;
 import android.view.View;
 
 /**
- * Same steps as the quality option: hide the media view, download url under title, then close
- * imagesDialog. Errors are only logged.
+ * Same steps as the quality option: hide the media view, download url (originalUrl decides a
+ * GIF), then close imagesDialog. Errors are only logged.
  */
 public final class FormatClickListener implements View.OnClickListener {
     public final PinHomeFragment fragment;
-    public final String title;
+    public final String originalUrl;
     public final String url;
 
     @Override
     public final void onClick(View view) {
-        PinHomeFragment fragment = this.fragment;
-        String url = this.url;
-        String title = this.title;
-        int i = PinHomeFragment.DEFAULT_VALUE;
         try {
             fragment.binding.postItemBinding.iconImage.setVisibility(View.GONE);
             // A null url skips only the download; imagesDialog still closes.
             if (url != null) {
-                fragment.downloadMedia(url, title);
+                fragment.downloadMedia(url, originalUrl);
             }
             fragment.imagesDialog.dismiss();
         } catch (Exception e) {
@@ -31,9 +27,9 @@ public final class FormatClickListener implements View.OnClickListener {
         }
     }
 
-    public FormatClickListener(PinHomeFragment fragment, String url, String title) {
+    public FormatClickListener(PinHomeFragment fragment, String url, String originalUrl) {
         this.fragment = fragment;
         this.url = url;
-        this.title = title;
+        this.originalUrl = originalUrl;
     }
 }

@@ -10,7 +10,6 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
     public static final MediaScanListener INSTANCE = new MediaScanListener();
 
     @Override
-    public final void onScanCompleted(String str, Uri uri) {
-        int i = PinHomeFragment.DEFAULT_VALUE;
+    public final void onScanCompleted(String path, Uri uri) {
     }
 }

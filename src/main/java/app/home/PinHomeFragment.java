@@ -262,29 +262,29 @@ public class PinHomeFragment extends Fragment {
         snackbar.show();
     }
     /**
-     * The image URL is checked first. When it holds neither ".png" nor ".jpg" and the video URL
-     * holds no ".gif", nothing is downloaded. imageUrl must be non-null, and so must videoUrl
-     * whenever the image check fails. File names look like "pinterest_<millis>.png".
+     * The chosen URL is checked first. When it holds neither ".png" nor ".jpg" and the original
+     * URL holds no ".gif", nothing is downloaded. url must be non-null, and so must originalUrl
+     * whenever the first check fails. File names look like "pinterest_<millis>.png".
      */
-    public void downloadMedia(String imageUrl, String videoUrl) {
-        // imageUrl jpg or png hai to download karein
-        if (imageUrl.contains(".png") || imageUrl.contains(".jpg")) {
+    public void downloadMedia(String url, String originalUrl) {
+        // url jpg or png hai to download karein
+        if (url.contains(".png") || url.contains(".jpg")) {
             String fileName = "pinterest_" + System.currentTimeMillis() + (".png");
-            startDownload(imageUrl, activity, fileName);
-        } else if (videoUrl.contains(".gif")) {
-            // videoUrl gif hai to download karein
+            startDownload(url, activity, fileName);
+        } else if (originalUrl.contains(".gif")) {
+            // originalUrl gif hai to download karein
             String fileName = "pinterest_" + System.currentTimeMillis() + (".gif");
-            startDownload(videoUrl, activity, fileName);
+            startDownload(originalUrl, activity, fileName);
         }
     }
 
     // Method to show the image selection dialog
-    public void showImagesDialog(String LowQualityUrl, String HighQualityUrl,
-                                 String OriginalUrl, String FormatUrl) {
-        // Options map as Low to mediumLayout, High to rootLayout, Original to originalLayout and
-        // Format to goodLayout. Only the first invalid URL's option is hidden. For example, with
-        // Low valid and High null, only rootLayout is hidden and the Original and Format options
-        // stay visible.
+    public void showImagesDialog(String originalUrl, String url564,
+                                 String url474, String url236) {
+        // Options map as originalUrl to originalLayout, url564 to goodLayout, url474 to
+        // mediumLayout and url236 to smallLayout. Only the first invalid URL's option is hidden.
+        // For example, with originalUrl valid and url564 null, only goodLayout is hidden and the
+        // url474 and url236 options stay visible.
         ShareScreenBindingBase imageBinding;
 
         imagesDialog = new BottomSheetDialog(activity);
@@ -299,25 +299,25 @@ public class PinHomeFragment extends Fragment {
         imagesDialog.setCanceledOnTouchOutside(true);
 
         // Hide the first option whose URL is not a valid web URL
-        if (LowQualityUrl != null && Patterns.WEB_URL.matcher(LowQualityUrl).matches()) {
-            if (HighQualityUrl != null && Patterns.WEB_URL.matcher(HighQualityUrl).matches()) {
-                if (OriginalUrl != null && Patterns.WEB_URL.matcher(OriginalUrl).matches()) {
-                    if (FormatUrl == null || !Patterns.WEB_URL.matcher(FormatUrl).matches()) {
-                        imageBinding.goodLayout.setVisibility(View.GONE);
+        if (originalUrl != null && Patterns.WEB_URL.matcher(originalUrl).matches()) {
+            if (url564 != null && Patterns.WEB_URL.matcher(url564).matches()) {
+                if (url474 != null && Patterns.WEB_URL.matcher(url474).matches()) {
+                    if (url236 == null || !Patterns.WEB_URL.matcher(url236).matches()) {
+                        imageBinding.smallLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    imageBinding.originalLayout.setVisibility(View.GONE);
+                    imageBinding.mediumLayout.setVisibility(View.GONE);
                 }
             } else {
-                imageBinding.rootLayout.setVisibility(View.GONE);
+                imageBinding.goodLayout.setVisibility(View.GONE);
             }
         } else {
-            imageBinding.mediumLayout.setVisibility(View.GONE);
+            imageBinding.originalLayout.setVisibility(View.GONE);
         }
 
-        // Use the GIF labels when LowQualityUrl is a gif
-        if (LowQualityUrl != null && LowQualityUrl.contains(".gif")) {
-            // The labels switch to the GIF set only when the low-quality URL contains ".gif". The
+        // Use the GIF labels when originalUrl is a gif
+        if (originalUrl != null && originalUrl.contains(".gif")) {
+            // The labels switch to the GIF set only when the original URL contains ".gif". The
             // other URLs are not checked.
             imageBinding.statusText.setText(R.string.download_gif);
             imageBinding.titleText.setText(R.string.download_x564);
@@ -326,28 +326,28 @@ public class PinHomeFragment extends Fragment {
         }
         imagesDialog.show();
 
-        // Option for LowQualityUrl
-        imageBinding.mediumLayout.setOnClickListener(new FileActionClickListener(this,LowQualityUrl));
+        // Option for originalUrl
+        imageBinding.originalLayout.setOnClickListener(new FileActionClickListener(this,originalUrl));
 
-        // Option for HighQualityUrl
-        imageBinding.rootLayout.setOnClickListener(new QualityClickListener
-                (this,HighQualityUrl, LowQualityUrl));
+        // Option for url564
+        imageBinding.goodLayout.setOnClickListener(new QualityClickListener
+                (this,url564, originalUrl));
 
-        // Option for OriginalUrl
-        imageBinding.originalLayout.setOnClickListener(new FormatClickListener
-                (this,OriginalUrl, LowQualityUrl));
+        // Option for url474
+        imageBinding.mediumLayout.setOnClickListener(new FormatClickListener
+                (this,url474, originalUrl));
 
-        // Option for FormatUrl
-        imageBinding.goodLayout.setOnClickListener(new ResolutionClickListener
-                (this,FormatUrl, LowQualityUrl));
+        // Option for url236
+        imageBinding.smallLayout.setOnClickListener(new ResolutionClickListener
+                (this,url236, originalUrl));
 
         imageBinding.imageIcon.setOnClickListener(new OpenAppClickListener(this,1));
     }
 
     // Function to Show the Download Dialog
-    public void showDownloadDialog(String imageUrl, String videoUrl) {
-        // An invalid or null imageUrl hides both image options, whatever videoUrl holds. A valid
-        // imageUrl with an invalid videoUrl hides only the middle option.
+    public void showDownloadDialog(String videoUrl, String imageUrl) {
+        // An invalid or null videoUrl hides both video options, whatever imageUrl holds. A valid
+        // videoUrl with an invalid imageUrl hides only the middle option.
         OverlayBindingBase overlayBinding;
 
         // Set up the download dialog
@@ -363,8 +363,8 @@ public class PinHomeFragment extends Fragment {
 
         // Agar pehla url valid nahi hai to top aur bottom layout hide karein,
         // warna dusra url valid nahi hai to middle layout hide karein
-        if (imageUrl != null && Patterns.WEB_URL.matcher(imageUrl).matches()) {
-            if (videoUrl == null || !Patterns.WEB_URL.matcher(videoUrl).matches()) {
+        if (videoUrl != null && Patterns.WEB_URL.matcher(videoUrl).matches()) {
+            if (imageUrl == null || !Patterns.WEB_URL.matcher(imageUrl).matches()) {
                 overlayBinding.middleLayout.setVisibility(View.GONE);
             }
         } else {
@@ -373,17 +373,17 @@ public class PinHomeFragment extends Fragment {
         }
         downloadDialog.show();
 
-        // imageUrl ke liye top layout ka listener
+        // videoUrl ke liye top layout ka listener
         overlayBinding.topLayout.setOnClickListener(new ImageDialogListener
-                (this,imageUrl, 1));
+                (this,videoUrl, 1));
 
-        // videoUrl ke liye middle layout ka listener
+        // imageUrl ke liye middle layout ka listener
         overlayBinding.middleLayout.setOnClickListener(new SaveImageClickListener
-                (this,videoUrl));
-
-        // imageUrl ke liye bottom layout ka listener
-        overlayBinding.bottomLayout.setOnClickListener(new PlayVideoClickListener
                 (this,imageUrl));
+
+        // videoUrl ke liye bottom layout ka listener
+        overlayBinding.bottomLayout.setOnClickListener(new PlayVideoClickListener
+                (this,videoUrl));
 
         overlayBinding.iconImage.setOnClickListener(new DownloadClickListener(this,1));
     }

@@ -4,25 +4,21 @@ import android.util.Log;
 import android.view.View;
 
 /**
- * Hides the media view, downloads url under title, and closes imagesDialog. Exceptions are logged
- * and not rethrown.
+ * Hides the media view, downloads url (originalUrl decides a GIF), and closes imagesDialog.
+ * Exceptions are logged and not rethrown.
  */
 public final class ResolutionClickListener implements View.OnClickListener {
-    public final String title;
+    public final String originalUrl;
     public final String url;
     public final PinHomeFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        PinHomeFragment fragment = this.fragment;
-        String url = this.url;
-        String title = this.title;
-        int i = PinHomeFragment.DEFAULT_VALUE;
         try {
             fragment.binding.postItemBinding.iconImage.setVisibility(View.GONE);
             // A null url skips the download, but the dialog is still dismissed.
             if (url != null) {
-                fragment.downloadMedia(url, title);
+                fragment.downloadMedia(url, originalUrl);
             }
             fragment.imagesDialog.dismiss();
         } catch (Exception e) {
@@ -31,9 +27,9 @@ public final class ResolutionClickListener implements View.OnClickListener {
         }
     }
 
-    public ResolutionClickListener(PinHomeFragment fragment, String url, String title) {
+    public ResolutionClickListener(PinHomeFragment fragment, String url, String originalUrl) {
         this.fragment = fragment;
         this.url = url;
-        this.title = title;
+        this.originalUrl = originalUrl;
     }
 }

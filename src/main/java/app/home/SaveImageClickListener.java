@@ -3,22 +3,14 @@ package app.home;
 import android.util.Log;
 import android.view.View;
 
-import app.util.DownloadDirs;
-
-import java.io.File;
-
 public final class SaveImageClickListener implements View.OnClickListener { //Save Image
     public final String url;
     public final PinHomeFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        PinHomeFragment fragment = this.fragment;
-        String url = this.url;
-        int i = PinHomeFragment.DEFAULT_VALUE;
         try {
             fragment.binding.postItemBinding.iconImage.setVisibility(View.GONE);
-            File downloadDir = DownloadDirs.downloadDir;
             // The name uses the current time in milliseconds, e.g. pinterest_1700000000000.png.
             // Two saves in the same millisecond get the same name.
             fragment.startDownload(url, fragment.activity, "pinterest_" + System.currentTimeMillis() + ".png");

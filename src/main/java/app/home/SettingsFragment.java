@@ -47,15 +47,15 @@ public class SettingsFragment extends Fragment {
         // integer codes here.
         binding.helpLayout.setOnClickListener(new SettingsClickListener(this,2));
 
-        binding.disclaimerLayout.setOnClickListener(new HomeShareClickListener(this,2));
+        binding.privacyLayout.setOnClickListener(new HomeShareClickListener(this,2));
 
-        binding.downloadLayout.setOnClickListener(new SwitchClickListener(this,1));
+        binding.disclaimerLayout.setOnClickListener(new SwitchClickListener(this,1));
 
         binding.rateLayout.setOnClickListener(new SettingsOptionListener(this,2));
 
-        binding.privacyLayout.setOnClickListener(new HomeActionListener(this,2));
+        binding.moreAppsLayout.setOnClickListener(new HomeActionListener(this,2));
 
-        binding.moreAppsLayout.setOnClickListener(new SnackbarViewListener(this,4));
+        binding.shareLayout.setOnClickListener(new SnackbarViewListener(this,4));
 
         return binding.getRoot();
     }

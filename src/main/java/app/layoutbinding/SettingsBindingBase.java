@@ -9,29 +9,29 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SettingsBindingBase extends ViewDataBinding {
 
-    public final LinearLayout downloadLayout;
-    public final LinearLayout helpLayout;
-    public final LinearLayout privacyLayout;
     public final LinearLayout disclaimerLayout;
-    public final LinearLayout rateLayout;
+    public final LinearLayout helpLayout;
     public final LinearLayout moreAppsLayout;
+    public final LinearLayout privacyLayout;
+    public final LinearLayout rateLayout;
+    public final LinearLayout shareLayout;
 
     /**
      * Six LinearLayout parameters of one type sit in a row. A swapped argument compiles and passes
      * the cast, binding the wrong row.
      */
-    public SettingsBindingBase(Object bindingComponent, View root, LinearLayout downloadLayout, LinearLayout helpLayout, LinearLayout privacyLayout,
-                               LinearLayout disclaimerLayout, LinearLayout rateLayout, LinearLayout moreAppsLayout, LayoutHeaderBindingBase layoutHeaderBinding, FrameLayout nativeBannerContainer,
+    public SettingsBindingBase(Object bindingComponent, View root, LinearLayout disclaimerLayout, LinearLayout helpLayout, LinearLayout moreAppsLayout,
+                               LinearLayout privacyLayout, LinearLayout rateLayout, LinearLayout shareLayout, LayoutHeaderBindingBase layoutHeaderBinding, FrameLayout nativeBannerContainer,
                                TextView locationText) {
         // One local field. The subclass's initial dirty value 2L is 1L << 1, the bit just above
         // it.
         super(bindingComponent, root, 1);
-        this.downloadLayout = downloadLayout;
-        this.helpLayout = helpLayout;
-        this.privacyLayout = privacyLayout;
         this.disclaimerLayout = disclaimerLayout;
-        this.rateLayout = rateLayout;
+        this.helpLayout = helpLayout;
         this.moreAppsLayout = moreAppsLayout;
+        this.privacyLayout = privacyLayout;
+        this.rateLayout = rateLayout;
+        this.shareLayout = shareLayout;
         this.headerBinding = layoutHeaderBinding;
         this.nativeBannerContainer = nativeBannerContainer;
         this.locationText = locationText;

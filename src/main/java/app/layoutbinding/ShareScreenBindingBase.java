@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ShareScreenBindingBase extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
-    public final ImageView imageIcon;
-    public final ConstraintLayout originalLayout;
-    public final ConstraintLayout mediumLayout;
     public final ConstraintLayout goodLayout;
+    public final ImageView imageIcon;
+    public final ConstraintLayout mediumLayout;
+    public final ConstraintLayout originalLayout;
+    public final ConstraintLayout smallLayout;
     public final TextView titleText;
     public final TextView sizeText;
     public final TextView statusText;
@@ -26,17 +26,17 @@ public abstract class ShareScreenBindingBase extends ViewDataBinding {
      * ConstraintLayout and TextView parameters come in same-typed runs, so misordered arguments of
      * one type still compile.
      */
-    public ShareScreenBindingBase(Object bindingComponent, View root, ConstraintLayout rootLayout, ImageView imageIcon,
-                                  ConstraintLayout originalLayout, ConstraintLayout mediumLayout, ConstraintLayout goodLayout,
+    public ShareScreenBindingBase(Object bindingComponent, View root, ConstraintLayout goodLayout, ImageView imageIcon,
+                                  ConstraintLayout mediumLayout, ConstraintLayout originalLayout, ConstraintLayout smallLayout,
                                   TextView titleText, TextView sizeText, TextView statusText, TextView detailText) {
         // Passes 0, which the localFieldCount constant below must equal. Subclasses then use only
         // dirty bit 1L.
         super(bindingComponent, root, 0);
-        this.rootLayout = rootLayout;
-        this.imageIcon = imageIcon;
-        this.originalLayout = originalLayout;
-        this.mediumLayout = mediumLayout;
         this.goodLayout = goodLayout;
+        this.imageIcon = imageIcon;
+        this.mediumLayout = mediumLayout;
+        this.originalLayout = originalLayout;
+        this.smallLayout = smallLayout;
         this.titleText = titleText;
         this.sizeText = sizeText;
         this.statusText = statusText;
