@@ -58,10 +58,10 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * When MediaStore deletes at least one row, or when a direct file delete succeeds before Q,
      * deleteCallback.deleteFile(position) updates the list. If access is denied on Q and later,
-     * the user is asked to confirm through permissionCallback, and the outcome is handled by that
+     * the user is asked to confirm through deleteLauncher, and the outcome is handled by that
      * launcher's owner.
      */
-    public final void deleteFile(ActivityResultLauncher<IntentSenderRequest> permissionCallback, Uri uri, int position, File file)
+    public final void deleteFile(ActivityResultLauncher<IntentSenderRequest> deleteLauncher, Uri uri, int position, File file)
     {
         int rowsDeleted = 0;
         final ContentResolver contentResolver = context.getContentResolver();
@@ -111,7 +111,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (pendingIntent != null)
             {
                 IntentSender intentSender = pendingIntent.getIntentSender();
-                permissionCallback.launch(new IntentSenderRequest.Builder(intentSender).build());
+                deleteLauncher.launch(new IntentSenderRequest.Builder(intentSender).build());
             }
         }
     }
@@ -161,7 +161,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     {
         // The inflater is created once, from the first parent's context, and reused afterwards.
         if(inflater == null) inflater = LayoutInflater.from(parent.getContext());
-        final ImageGridBindingBase binding = (ImageGridBindingBase) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.items_download_view, parent, false);
+        final ImageGridBindingBase binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.items_download_view, parent, false);
         return new FileViewHolder(binding);
     }
 

@@ -21,11 +21,11 @@ public final class OpenFileListener implements View.OnClickListener
     {
         // The position is fixed at bind time. The extension keeps its dot and is matched
         // case-sensitively.
-        String extenstion = adapter.files.get(position).getName().substring(Math.max(0, adapter.files.get(position).getName().lastIndexOf(".")));
+        String extension = adapter.files.get(position).getName().substring(Math.max(0, adapter.files.get(position).getName().lastIndexOf(".")));
         try
         {
             // Extensions other than .png, .gif and .mp4 fall through, and nothing opens.
-            switch (extenstion)
+            switch (extension)
             {
                 case ".png":
                     AppUtils.openImage(adapter.context, adapter.files.get(position).getPath());

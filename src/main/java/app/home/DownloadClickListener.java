@@ -6,9 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.layoutbinding.SingleViewBindingBase;
 import app.util.AppUtils;
@@ -33,7 +31,6 @@ public final class DownloadClickListener implements View.OnClickListener { // vi
                 fragment.pendingShareUrl = input;
                 // Whitespace-only input is not empty here and goes on to the link check.
                 if (input.equals("")) {
-                    PinHomeFragment fragment = this.fragment;
                     AppUtils.showMessage(fragment.activity, fragment.requireContext().getString(R.string.enter_url));
                 } else if (fragment.pendingShareUrl.contains("pin") || fragment.pendingShareUrl.contains("pinterest")) {
                     fragment.binding.postItemBinding.thumbnailImage.setVisibility(View.GONE);
@@ -54,8 +51,7 @@ public final class DownloadClickListener implements View.OnClickListener { // vi
 
                     AppUtils.progressDialog = new Dialog(context);// set Context to Dialog
                     LayoutInflater inflater = LayoutInflater.from(context);
-                    int i = SingleViewBindingBase.localFieldCount;
-                    SingleViewBindingBase bindingBase = (SingleViewBindingBase) DataBindingUtil.inflate(inflater, R.layout.dialog_progress, null, false);
+                    SingleViewBindingBase bindingBase = DataBindingUtil.inflate(inflater, R.layout.dialog_progress, null, false);
                     // Back and outside touches cannot close the dialog, so it has to be dismissed
                     // in code.
                     AppUtils.progressDialog.setCancelable(false);
@@ -67,15 +63,14 @@ public final class DownloadClickListener implements View.OnClickListener { // vi
                             AppUtils.progressDialog.show();
                         }
                     }
-                    String trim = fragment.binding.inputText.getText().toString().trim();
-                    Log.d("PinHomeFragment", "getIdPinter: " + trim);
+                    String link = fragment.binding.inputText.getText().toString().trim();
+                    Log.d("PinHomeFragment", "getIdPinter: " + link);
                     // The fetch runs off the main thread with the trimmed URL.
                     ExecutorService executor = Executors.newFixedThreadPool(2);
-                    executor.execute(new PinFetchTask(fragment, trim, 6));
+                    executor.execute(new PinFetchTask(fragment, link, 6));
                     // The pool's threads end once the fetch is done.
                     executor.shutdown();
                 } else {
-                    PinHomeFragment fragment = this.fragment;
                     AppUtils.showMessage(fragment.activity, fragment.requireContext().getString(R.string.enter_valid_url));
                 }
                 break;

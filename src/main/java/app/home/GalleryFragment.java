@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,7 +30,6 @@ import com.telmelio.pinterest.video.downloader.pinter.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Lists the entries of DownloadDirs.downloadDir and shows an adaptive ad banner inside
@@ -60,7 +58,7 @@ public class GalleryFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated with attachToRoot false because the fragment manager attaches the
         // returned view to container itself.
-        binding = (ListScreenBindingBase) DataBindingUtil.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_gallery, container, false);
         activity = getActivity();
         binding.refreshLayout.setOnRefreshListener(new RefreshListener(this));

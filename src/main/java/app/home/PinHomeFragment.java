@@ -405,7 +405,7 @@ public class PinHomeFragment extends Fragment {
         // 1. Set the destination to the desired directory within external public storage
         downloadFilePath = DownloadDirs.downloadDir + "/" + filename;
         // The saved file ends up at Download/Pinterest Downloader/<filename> in shared storage.
-        // downloadFilePath above is built separately from DownloadDirs.downloadDir.
+        // The destination below is built separately from downloadFilePath above.
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                 "/Pinterest Downloader/" + filename);
 

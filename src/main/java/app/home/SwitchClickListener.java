@@ -5,10 +5,9 @@ import android.content.ClipData;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import app.dialog.DismissClickListener;
@@ -31,7 +30,6 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 PinHomeFragment fragment = (PinHomeFragment) owner;
-                int i = PinHomeFragment.DEFAULT_VALUE;
                 try {
                     // Clears the input and hides all three result views before any paste attempt.
                     // Every early return below therefore leaves an empty screen, not stale
@@ -42,9 +40,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                     fragment.binding.postItemBinding.iconImage.setVisibility(View.GONE);
                     // A link passed in the launching intent under "CopyIntent" takes priority over
                     // the clipboard.
-                    String stringExtra = fragment.activity.getIntent().getStringExtra("CopyIntent");
+                    String copiedLink = fragment.activity.getIntent().getStringExtra("CopyIntent");
                     // A null or empty extra falls back to the clipboard's first item.
-                    if (stringExtra == null || stringExtra.equals("")) {
+                    if (copiedLink == null || copiedLink.equals("")) {
                         if (!fragment.clipboardManager.hasPrimaryClip()) {
                             Log.d("PinHomeFragment", "PasteText");
                             return;
@@ -53,25 +51,25 @@ public final class SwitchClickListener implements View.OnClickListener {
                             // not text/plain. Text containing "pin" always passes, since
                             // "pinterest" contains it. A null getText() throws here and ends in
                             // the catch below.
-                            if (!((ClipData.Item) fragment.clipboardManager.getPrimaryClip().getItemAt(0)).getText().toString().contains("pinterest") && !((ClipData.Item) fragment.clipboardManager.getPrimaryClip().getItemAt(0)).getText().toString().contains("pin")) {
+                            if (!fragment.clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("pinterest") && !fragment.clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("pin")) {
                                 AppUtils.showMessage(fragment.activity, fragment.requireContext().getString(R.string.nothing_paste));
                                 return;
                             } else {
-                                fragment.binding.inputText.setText(((ClipData.Item) fragment.clipboardManager.getPrimaryClip().getItemAt(0)).getText().toString());
+                                fragment.binding.inputText.setText(fragment.clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
                                 return;
                             }
                         } else {
-                            ClipData.Item itemAt = fragment.clipboardManager.getPrimaryClip().getItemAt(0);
-                            if (!itemAt.getText().toString().contains("pinterest") && !itemAt.getText().toString().contains("pin")) {
+                            ClipData.Item clipItem = fragment.clipboardManager.getPrimaryClip().getItemAt(0);
+                            if (!clipItem.getText().toString().contains("pinterest") && !clipItem.getText().toString().contains("pin")) {
                                 AppUtils.showMessage(fragment.activity, fragment.requireContext().getString(R.string.nothing_paste));
                                 return;
                             } else {
-                                fragment.binding.inputText.setText(itemAt.getText().toString());
+                                fragment.binding.inputText.setText(clipItem.getText().toString());
                                 return;
                             }
                         }
-                    } else if (stringExtra.contains("pinterest") || stringExtra.contains("pin")) {
-                        fragment.binding.inputText.setText(stringExtra);
+                    } else if (copiedLink.contains("pinterest") || copiedLink.contains("pin")) {
+                        fragment.binding.inputText.setText(copiedLink);
                     } else {
                         AppUtils.showMessage(fragment.activity, fragment.requireContext().getString(R.string.nothing_paste));
                         return;
@@ -83,14 +81,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) this.owner;
-                int settingsValue = SettingsFragment.DEFAULT_VALUE;
                 Dialog dialog = new Dialog(settingsFragment.activity, R.style.SheetDialog);
-                // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
-                // setContentView.
-                dialog.requestWindowFeature(1);
+                // The title feature must be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 LayoutInflater inflater = settingsFragment.getLayoutInflater();
-                int fieldCount = CancelDialogBindingBase.localFieldCount;
-                CancelDialogBindingBase bindingBase = (CancelDialogBindingBase) DataBindingUtil.inflate(inflater, R.layout.layout_disclaimer_app, null, false);
+                CancelDialogBindingBase bindingBase = DataBindingUtil.inflate(inflater, R.layout.layout_disclaimer_app, null, false);
                 dialog.setContentView(bindingBase.getRoot());
                 bindingBase.tvCancel.setOnClickListener(new DismissClickListener(dialog, 1));
                 dialog.show();
@@ -98,8 +93,8 @@ public final class SwitchClickListener implements View.OnClickListener {
     }
 
     // owner: SettingsFragment or PinHomeFragment
-    public SwitchClickListener(Fragment fragmentInstance, int type) {
+    public SwitchClickListener(Fragment owner, int type) {
         this.type = type;
-        this.owner = fragmentInstance;
+        this.owner = owner;
     }
 }

@@ -9,9 +9,9 @@ public final class BackKeyListener
     public ViewGroup parent;
     public View.OnClickListener listener;
 
-    public BackKeyListener(ViewGroup vg, View.OnClickListener listener)
+    public BackKeyListener(ViewGroup parent, View.OnClickListener listener)
     {
-        parent = vg;
+        this.parent = parent;
         this.listener = listener;
     }
 

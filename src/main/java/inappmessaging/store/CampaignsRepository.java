@@ -1,8 +1,5 @@
 package inappmessaging.store;
 
-import inappmessaging.store.j0_2;
-import inappmessaging.store.n0_2;
-import inappmessaging.store.o0_2;
 import io.reactivex.Maybe;
 import kb.n_2;
 

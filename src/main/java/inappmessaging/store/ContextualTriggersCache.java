@@ -1,6 +1,5 @@
 package inappmessaging.store;
 
-import inappmessaging.store.j0_2;
 import io.reactivex.Maybe;
 
 public final class ContextualTriggersCache {

@@ -1,6 +1,5 @@
 package inappmessaging.store;
 
-import inappmessaging.store.j0_2;
 import javax.inject.Provider;
 
 public final class ContextualTriggersCacheFactory implements Provider {

@@ -2,8 +2,6 @@ package inappmessaging.store;
 
 import android.app.Application;
 
-import inappmessaging.store.j0_2;
-
 import java.util.Objects;
 import javax.inject.Provider;
 

@@ -1,6 +1,5 @@
 package inappmessaging.store;
 
-import inappmessaging.store.a0_2;
 import gb.b0_2;
 
 import io.reactivex.functions.Function;

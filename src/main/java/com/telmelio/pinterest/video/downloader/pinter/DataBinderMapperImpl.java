@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 marks a layout this mapper
     // does not handle. That is why every index starts at 1.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
@@ -82,91 +82,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/activity_help_0".equals(tag)) {
-            return new HelpCardBinding(mapper, view);
+            return new HelpCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_help is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new MainActivityBinding(mapper, view);
+            return new MainActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_privacy_0".equals(tag)) {
-            return new PrivacyBinding(mapper, view);
+            return new PrivacyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_privacy is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_show_image_0".equals(tag)) {
-            return new GalleryBinding(mapper, view);
+            return new GalleryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_show_image is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_video_player_0".equals(tag)) {
-            return new VideoPlayerBinding(mapper, view);
+            return new VideoPlayerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_player is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/dialog_progress_0".equals(tag)) {
-            return new LinearLayoutBinding(mapper, view);
+            return new LinearLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_progress is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/download_details_0".equals(tag)) {
-            return new PostItemBinding(mapper, view);
+            return new PostItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for download_details is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/download_dialog_0".equals(tag)) {
-            return new OverlayBinding(mapper, view);
+            return new OverlayBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for download_dialog is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/fragment_gallery_0".equals(tag)) {
-            return new ListScreenBinding(mapper, view);
+            return new ListScreenBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_gallery is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/fragment_pin_home_0".equals(tag)) {
-            return new MainScreenBinding(mapper, view);
+            return new MainScreenBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pin_home is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/fragment_setting_0".equals(tag)) {
-            return new SettingsBinding(mapper, view);
+            return new SettingsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/images_dialog_0".equals(tag)) {
-            return new ImageQualityBinding(mapper, view);
+            return new ImageQualityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for images_dialog is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/items_download_view_0".equals(tag)) {
-            return new ItemsDownloadViewBinding(mapper, view);
+            return new ItemsDownloadViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for items_download_view is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/layout_disclaimer_app_0".equals(tag)) {
-            return new CancelDialogBinding(mapper, view);
+            return new CancelDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_disclaimer_app is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/layout_header_0".equals(tag)) {
-            return new LayoutHeaderBinding(mapper, view);
+            return new LayoutHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_header is invalid. Received: " + tag);
         }
@@ -177,7 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public final ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -67,9 +66,8 @@ public class MainActivity extends AppCompatActivity implements b_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        // Runs before super.onCreate. API 31 and up uses j0.b_2, API 21 to 30 uses j0.c_2, and
-        // below 21 nothing runs.
-        if (Build.VERSION.SDK_INT >= 21) {
+        // Runs before super.onCreate. Below API 21 nothing runs.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             SplashScreen.installSplashScreen(this);
         }
 
@@ -79,7 +77,7 @@ public class MainActivity extends AppCompatActivity implements b_2 {
 
         activity = MainActivity.this;
 
-        clipboardManager = (ClipboardManager) this.getSystemService(this.CLIPBOARD_SERVICE);
+        clipboardManager = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
 
         PinHomeFragment pinHomeFragment = new PinHomeFragment();
         // Runs on every onCreate, so each recreation puts a new PinHomeFragment into frame_layout.
@@ -89,7 +87,7 @@ public class MainActivity extends AppCompatActivity implements b_2 {
 
 
         // Runtime permission checks exist only from API 23, so older versions skip this block.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (PackageManager.PERMISSION_GRANTED == ContextCompat
                     .checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
                     PackageManager.PERMISSION_GRANTED == ContextCompat
@@ -120,9 +118,9 @@ public class MainActivity extends AppCompatActivity implements b_2 {
 
                 if (dataText != null) {
                     allUrls = new ArrayList<String>();
-                    Matcher m = Pattern.compile(regex, Pattern.CASE_INSENSITIVE).matcher(dataText);
-                    while (m.find()) {
-                        allUrls.add(dataText.substring(m.start(0), m.end(0)));
+                    Matcher matcher = Pattern.compile(regex, Pattern.CASE_INSENSITIVE).matcher(dataText);
+                    while (matcher.find()) {
+                        allUrls.add(dataText.substring(matcher.start(0), matcher.end(0)));
                     }
                 }
                 Log.d("MainActivity", "onCreate: " + (allUrls != null ? allUrls.size() : 0));
@@ -146,36 +144,36 @@ public class MainActivity extends AppCompatActivity implements b_2 {
         }
 
         // Record the install date and launch count, then show the rating dialog once its conditions are met
-        zb.b_2 rateTracker = buildRatingConfig();
+        zb.b_2 rateTracker = buildRateTracker();
         // A stored 0 means no install date yet. The first launch's time is written once and never
         // overwritten here.
-        if (rateTracker.c.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
+        if (rateTracker.c.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
             h_2.a(rateTracker.c).putLong("android_rate_install_date", new Date().getTime()).apply();
         }
         Context rateContext = rateTracker.c;
         // Every onCreate counts as a launch. For example, the third call writes 3.
-        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
+        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
         h_2.a(rateContext).putInt("android_rate_launch_times", launchTimes).apply();
 
         // This reads the same preference file that was just updated, so the incremented count is
         // seen.
-        zb.b_2 ratingDialog = buildRatingConfig();
+        zb.b_2 updatedTracker = buildRateTracker();
         // All four checks must pass. A missing agree flag counts as true. With g set to 3 in
-        // buildRatingConfig, the third onCreate is the first to pass the launch-count check.
-        if (ratingDialog.c.getSharedPreferences("android_rate_pref_file", 0)
+        // buildRateTracker, the third onCreate is the first to pass the launch-count check.
+        if (updatedTracker.c.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getBoolean("android_rate_is_agree_show_dialog", true)
-                && ratingDialog.c.getSharedPreferences("android_rate_pref_file", 0)
-                .getInt("android_rate_launch_times", 0) >= ratingDialog.b.g
-                && ratingDialog.a(ratingDialog.c.getSharedPreferences("android_rate_pref_file", 0)
-                .getLong("android_rate_install_date", 0L), ratingDialog.b.f)
-                && ratingDialog.a(ratingDialog.c.getSharedPreferences("android_rate_pref_file", 0)
-                .getLong("android_rate_remind_interval", 0L), ratingDialog.b.h)) {
-            zb.a_2 config = ratingDialog.b;
+                && updatedTracker.c.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
+                .getInt("android_rate_launch_times", 0) >= updatedTracker.b.g
+                && updatedTracker.a(updatedTracker.c.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
+                .getLong("android_rate_install_date", 0L), updatedTracker.b.f)
+                && updatedTracker.a(updatedTracker.c.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
+                .getLong("android_rate_remind_interval", 0L), updatedTracker.b.h)) {
+            zb.a_2 config = updatedTracker.b;
             zb.c_2 dialogFragment = new zb.c_2();
             Bundle arguments = new Bundle();
             arguments.putSerializable("data", config);
             dialogFragment.setArguments(arguments);
-            FragmentManager supportFragmentManager = ratingDialog.a.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = updatedTracker.a.getSupportFragmentManager();
             dialogFragment.show(supportFragmentManager, "");
         }
 
@@ -202,7 +200,7 @@ public class MainActivity extends AppCompatActivity implements b_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        clipboardManager = (ClipboardManager) this.getSystemService(this.CLIPBOARD_SERVICE);
+        clipboardManager = (ClipboardManager) this.getSystemService(Context.CLIPBOARD_SERVICE);
 
     }
 
@@ -247,13 +245,13 @@ public class MainActivity extends AppCompatActivity implements b_2 {
         }
     }
 
-    public final void showNotification(String s) {
+    public final void showNotification(String text) {
         // Any text containing "pin" passes, which includes every text containing "pinterest".
-        if (s.contains("pinterest") || s.contains("pin")) {
+        if (text.contains("pinterest") || text.contains("pin")) {
 
             Intent intent = new Intent(this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra("CopyIntent", s);
+            intent.putExtra("CopyIntent", text);
             // With request code 0 and FLAG_UPDATE_CURRENT, each new notification updates the extra
             // in the same PendingIntent instead of creating a separate one.
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -274,10 +272,10 @@ public class MainActivity extends AppCompatActivity implements b_2 {
             builder.setSmallIcon(R.mipmap.ic_launcher_round);
             builder.setColor(getResources().getColor(R.color.black));
             builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_round));
-            builder.setDefaults(Color.WHITE);
-            builder.setPriority(1);
+            builder.setDefaults(NotificationCompat.DEFAULT_ALL);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
             builder.setContentTitle("Copied text");
-            builder.setContentText(s);
+            builder.setContentText(text);
             builder.setAutoCancel(true);
             builder.setChannelId(getResources().getString(R.string.app_name));
             builder.setContentIntent(pendingIntent);
@@ -296,7 +294,7 @@ public class MainActivity extends AppCompatActivity implements b_2 {
         transaction.commit();
     }
 
-    public final zb.b_2 buildRatingConfig() {
+    public final zb.b_2 buildRateTracker() {
         // Starts from zeros and nulls, and the fields used are set one by one below.
         zb.a_2 config = new zb.a_2(0, 0, 0, 0, 0, 0, null, null, null, null, null, null, null, false, 0, 0, 0, 0, 0, 0, 0, 0, 0, null, null, null, 67108863, null);
             // Every condition passed to m_2.f in this method is a constant true or a check on a

@@ -56,15 +56,15 @@ public class ShowImageActivity extends AppCompatActivity {
 
         // The same path string is used for loading, deleting and sharing. If the extra is missing,
         // null is passed to each.
-        String image = getIntent().getStringExtra("ImageDataFile");
+        String imagePath = getIntent().getStringExtra("ImageDataFile");
 
         Glide.with(currentActivity)
-                .load(image)
+                .load(imagePath)
                 .into(binding.ivViewImage);
 
         binding.imClose.setOnClickListener(new CloseClickListener(this));
-        binding.imDelete.setOnClickListener(new DeleteClickListener(this, image));
-        binding.imShare.setOnClickListener(new ImageDialogListener(this, image, 0));
+        binding.imDelete.setOnClickListener(new DeleteClickListener(this, imagePath));
+        binding.imShare.setOnClickListener(new ImageDialogListener(this, imagePath, 0));
     }
 
     @Override
@@ -92,12 +92,12 @@ public class ShowImageActivity extends AppCompatActivity {
             PendingIntent pendingIntent;
             // On API 30 and up, the system is asked to show a delete confirmation for this single
             // uri.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Log.d("ShowImageActivity", "delete: SDK_INT > R");
-                ArrayList<Uri> collections = new ArrayList<>();
-                collections.add(uri);
-                pendingIntent = MediaStore.createDeleteRequest(contentResolver, collections);
-            } else if (Build.VERSION.SDK_INT >= 29) {
+                ArrayList<Uri> uris = new ArrayList<>();
+                uris.add(uri);
+                pendingIntent = MediaStore.createDeleteRequest(contentResolver, uris);
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Log.d("ShowImageActivity", "delete: SDK_INT > Q");
                 // On API 29, a prompt exists only for RecoverableSecurityException. Any other
                 // SecurityException ends with no prompt and no message.
