@@ -21,22 +21,22 @@ public final class ErrorLogger implements Consumer<Object> {
     @Override
     public final void accept(Object o) {
         StringBuilder logMessageStringBuilder;
-        String logMesage;
+        String logMessage;
         switch(this.kind) {
             case 0:
                 logMessageStringBuilder = new StringBuilder();
                 logMessageStringBuilder.append("Impressions store read fail: ");
                 // A null message is appended as the text "null".
                 logMessageStringBuilder.append(((Throwable)o).getMessage());
-                logMesage = logMessageStringBuilder.toString();
-                e.a_2.h(logMesage);
+                logMessage = logMessageStringBuilder.toString();
+                e.a_2.h(logMessage);
                 break;
             default:
                 logMessageStringBuilder = new StringBuilder();
                 logMessageStringBuilder.append("Cache write error: ");
                 logMessageStringBuilder.append(((Throwable)o).getMessage());
-                logMesage = logMessageStringBuilder.toString();
-                e.a_2.h(logMesage);
+                logMessage = logMessageStringBuilder.toString();
+                e.a_2.h(logMessage);
                 break;
         }
     }

@@ -11,7 +11,6 @@ public final class ImpressionLogger implements Consumer<Object> {
 
    @Override
    public final void accept(Object value) {
-      wb.b_2 campaign = this.campaign;
       Boolean impressed = (Boolean) value;
       StringBuilder formatBuilder;
       // Only a C() that matches 1 or 2 is logged, and each reads its id from a different part of

@@ -1,6 +1,7 @@
 package inappmessaging.store;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class PreferencesStore {
@@ -16,8 +17,8 @@ public final class PreferencesStore {
     */
    public final boolean getBoolean(String key, boolean ifNotPresent) {
       this.firebaseApp.a();
-      // Mode 0 is Context.MODE_PRIVATE. The file name must match the one putBoolean uses.
-      SharedPreferences sharedPreferences = ((Application)firebaseApp.a).getSharedPreferences("com.google.firebase.inappmessaging", 0);
+      // The file name must match the one putBoolean uses.
+      SharedPreferences sharedPreferences = ((Application)firebaseApp.a).getSharedPreferences("com.google.firebase.inappmessaging", Context.MODE_PRIVATE);
       if (sharedPreferences.contains(key)) {
          return sharedPreferences.getBoolean(key, ifNotPresent);
       } else {
@@ -28,7 +29,7 @@ public final class PreferencesStore {
 
    public final void putBoolean(String key, boolean value) {
       this.firebaseApp.a();
-      SharedPreferences sharedPreferences = ((Application)firebaseApp.a).getSharedPreferences("com.google.firebase.inappmessaging", 0);
+      SharedPreferences sharedPreferences = ((Application)firebaseApp.a).getSharedPreferences("com.google.firebase.inappmessaging", Context.MODE_PRIVATE);
       SharedPreferences.Editor editor = sharedPreferences.edit();
       editor.putBoolean(key, value);
       // apply() writes in the background and reports no failure.
