@@ -34,10 +34,10 @@ public final class CancelDialogBinding extends CancelDialogBindingBase {
                 sViewsWithIds));
     }
 
-    private CancelDialogBinding(Object bindingComponent, View view, Object[] objects) {
-        super(bindingComponent, view, (LinearLayout) objects[0],
-                (TextView) objects[2]);
-        CardView cardView = (CardView) objects[1];
+    private CancelDialogBinding(Object bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (LinearLayout) bindings[0],
+                (TextView) bindings[2]);
+        CardView cardView = (CardView) bindings[1];
         this.layoutMain.setTag(null);
         // Tags the root view with this binding so it can be looked up from the view.
         view.setTag(R.id.dataBinding,this);
@@ -66,7 +66,7 @@ public final class CancelDialogBinding extends CancelDialogBindingBase {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        // e0() runs outside the lock, after the flag has been set.
+        // requestRebind() runs outside the lock, after the flag has been set.
         requestRebind();
     }
 

@@ -21,10 +21,10 @@ public abstract class CancelDialogBindingBase extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public CancelDialogBindingBase(Object object, View root, LinearLayout layoutMain,
+    public CancelDialogBindingBase(Object bindingComponent, View root, LinearLayout layoutMain,
                                       TextView tvCancel) {
         // No local field slots, because this layout has no included binding.
-        super(object, root, 0);
+        super(bindingComponent, root, 0);
         this.layoutMain = layoutMain;
         this.tvCancel = tvCancel;
     }

@@ -31,14 +31,14 @@ public final class GalleryBinding extends GalleryBindingBase {
                 sViewsWithIds));
     }
 
-    private GalleryBinding(Object object, View view, Object[] objects) {
+    private GalleryBinding(Object bindingComponent, View view, Object[] bindings) {
         // Slots 2 to 5 map to imClose, imDelete, imShare and ivViewImage, following sViewsWithIds.
-        super(object, view, (ImageView) objects[2],
-                (ImageView) objects[3], (ImageView) objects[4],
-                (ImageView) objects[5]);
-        RelativeLayout first = (RelativeLayout) objects[1];
-        LinearLayout second = (LinearLayout) objects[0];
-        second.setTag(null);
+        super(bindingComponent, view, (ImageView) bindings[2],
+                (ImageView) bindings[3], (ImageView) bindings[4],
+                (ImageView) bindings[5]);
+        RelativeLayout toolbar = (RelativeLayout) bindings[1];
+        LinearLayout rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
         // Tags the root view with this binding so it can be looked up from the view.
         view.setTag(R.id.dataBinding,this);
         invalidateAll();
@@ -66,7 +66,7 @@ public final class GalleryBinding extends GalleryBindingBase {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        // e0() runs outside the lock, after the flag has been set.
+        // requestRebind() runs outside the lock, after the flag has been set.
         requestRebind();
     }
 

@@ -15,10 +15,10 @@ public abstract class GalleryBindingBase extends ViewDataBinding {
     /**
      * Takes the four image views in the order the subclass passes slots 2 to 5.
      */
-    public GalleryBindingBase(Object object, View root,
+    public GalleryBindingBase(Object bindingComponent, View root,
                               ImageView imClose, ImageView imDelete,
                               ImageView imShare, ImageView ivViewImage) {
-        super(object, root, 0);
+        super(bindingComponent, root, 0);
         this.imClose = imClose;
         this.imDelete = imDelete;
         this.imShare = imShare;

@@ -8,9 +8,9 @@ public abstract class HeaderBindingBase extends ViewDataBinding {
 
     public final LayoutHeaderBindingBase header;
 
-    public HeaderBindingBase(Object object, View root, LayoutHeaderBindingBase header) {
+    public HeaderBindingBase(Object bindingComponent, View root, LayoutHeaderBindingBase header) {
         // One local field slot, taken by the included header binding.
-        super(object, root, 1);
+        super(bindingComponent, root, 1);
         this.header = header;
     }
 }

@@ -42,21 +42,21 @@ public final class HelpCardBinding extends HeaderBindingBase {
                 sViewsWithIds));
     }
 
-    private HelpCardBinding(Object object, View view, Object[] objects) {
-        super(object, view, (LayoutHeaderBindingBase) objects[1]);
-        TextView innermost2 = (TextView) objects[3];
-        TextView innermost = (TextView) objects[7];
-        CardView helpCardView = (CardView) objects[2];
-        ShapeableImageView innermost3 = (ShapeableImageView) objects[4];
-        ShapeableImageView innermost4 = (ShapeableImageView) objects[6];
-        TextView innermost5 = (TextView) objects[5];
-        LinearLayoutCompat innermost6 = (LinearLayoutCompat) objects[0];
-        ViewDataBinding second = this.header;
-        if (second != null) {
-            // Sets the header's B to this binding; skipped when the header slot is null.
-            setContainedBinding(second);
+    private HelpCardBinding(Object bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (LayoutHeaderBindingBase) bindings[1]);
+        TextView firstTitle = (TextView) bindings[3];
+        TextView fourthTitle = (TextView) bindings[7];
+        CardView helpCardView = (CardView) bindings[2];
+        ShapeableImageView image = (ShapeableImageView) bindings[4];
+        ShapeableImageView secondImage = (ShapeableImageView) bindings[6];
+        TextView secondTitle = (TextView) bindings[5];
+        LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
+        ViewDataBinding header = this.header;
+        if (header != null) {
+            // Marks the header as contained in this binding; skipped when the header slot is null.
+            setContainedBinding(header);
         }
-        innermost6.setTag(null);
+        rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public final class HelpCardBinding extends HeaderBindingBase {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        // The header is marked first, then e0() runs for this binding.
+        // The header is marked first, then requestRebind() runs for this binding.
         header.invalidateAll();
         requestRebind();
     }

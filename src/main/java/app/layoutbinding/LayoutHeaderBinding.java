@@ -30,12 +30,12 @@ public final class LayoutHeaderBinding extends LayoutHeaderBindingBase {
                 sViewsWithIds));
     }
 
-    private LayoutHeaderBinding(Object object, View view, Object[] objects) {
+    private LayoutHeaderBinding(Object bindingComponent, View view, Object[] bindings) {
         // Each cast depends on the slot given in sViewsWithIds, so changing that map without
         // changing these casts breaks them.
-        super(object, view, (RelativeLayout) objects[0], (ImageView) objects[1],
-                (ImageView) objects[3], (ImageView) objects[4],
-                (TextView) objects[2]);
+        super(bindingComponent, view, (RelativeLayout) bindings[0], (ImageView) bindings[1],
+                (ImageView) bindings[3], (ImageView) bindings[4],
+                (TextView) bindings[2]);
         // Clears the tag on the root layout before this binding tags the view.
         this.root.setTag(null);
         view.setTag(R.id.dataBinding,this);
@@ -64,7 +64,7 @@ public final class LayoutHeaderBinding extends LayoutHeaderBindingBase {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        // e0() runs outside the lock, after the flag has been set.
+        // requestRebind() runs outside the lock, after the flag has been set.
         requestRebind();
     }
 

@@ -19,11 +19,11 @@ public abstract class LayoutHeaderBindingBase extends ViewDataBinding {
      * Parameter order differs from slot order: imInfo and imLike come from slots 3 and 4, and the
      * title from slot 2.
      */
-    public LayoutHeaderBindingBase(Object object, View root,
+    public LayoutHeaderBindingBase(Object bindingComponent, View root,
                                       RelativeLayout constraintLayout,
                                       ImageView imBack, ImageView imInfo,
                                       ImageView imLike, TextView tvHeaderTitle) {
-        super(object, root, 0);
+        super(bindingComponent, root, 0);
         // The root field holds the RelativeLayout argument, not the View passed to super.
         this.root = constraintLayout;
         this.imBack = imBack;

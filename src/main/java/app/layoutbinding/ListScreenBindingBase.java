@@ -22,7 +22,7 @@ public abstract class ListScreenBindingBase extends ViewDataBinding {
                                  RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
                                  TextView emptyText) {
         // There are no local fields. Changing this count means changing the dirty bit the subclass
-        // sets in a0.
+        // sets in invalidateAll.
         super(bindingComponent, root, 0);
         this.contentFrame = contentFrame;
         this.recyclerView = recyclerView;

@@ -28,12 +28,12 @@ public final class MainActivityBinding extends MainActivityBindingBase {
                 sViewsWithIds));
     }
 
-    private MainActivityBinding(Object object, View view, Object[] objects) {
+    private MainActivityBinding(Object bindingComponent, View view, Object[] bindings) {
         // Slots 2 and 1 are passed in swapped order to match the parameters: navigation view
         // first, then frame.
-        super(object, view, (ConstraintLayout) objects[0],
-                (BottomNavigationView) objects[2],
-                (FrameLayout) objects[1]);
+        super(bindingComponent, view, (ConstraintLayout) bindings[0],
+                (BottomNavigationView) bindings[2],
+                (FrameLayout) bindings[1]);
         this.root.setTag(null);
         // Tags the root view with this binding so it can be looked up from the view.
         view.setTag(R.id.dataBinding,this);
@@ -62,7 +62,7 @@ public final class MainActivityBinding extends MainActivityBindingBase {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        // e0() runs outside the lock, after the flag has been set.
+        // requestRebind() runs outside the lock, after the flag has been set.
         requestRebind();
     }
 

@@ -18,11 +18,11 @@ public abstract class MainActivityBindingBase extends ViewDataBinding {
      * The subclass passes slot 0 as the layout, slot 2 as the navigation view and slot 1 as the
      * frame.
      */
-    public MainActivityBindingBase(Object object, View root,
+    public MainActivityBindingBase(Object bindingComponent, View root,
                                       ConstraintLayout constraintLayout,
                                       BottomNavigationView bottomNavigation,
                                       FrameLayout frameLayout) {
-        super(object, root, 0);
+        super(bindingComponent, root, 0);
         // The View root argument goes only to super; this field holds the ConstraintLayout.
         this.root = constraintLayout;
         this.bottomNavigation = bottomNavigation;

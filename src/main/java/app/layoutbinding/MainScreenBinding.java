@@ -106,7 +106,7 @@ public final class MainScreenBinding extends MainScreenBindingBase {
             // 4L is 1L << 2, the bit above the two local fields the superclass declares.
             dirtyFlags = 4L;
         }
-        // Both children are marked before e0, so their flags are already set when it is called.
+        // Both children are marked before requestRebind, so their flags are already set when it is called.
         headerBinding.invalidateAll();
         postItemBinding.invalidateAll();
         requestRebind();

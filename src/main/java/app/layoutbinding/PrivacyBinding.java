@@ -33,15 +33,15 @@ public final class PrivacyBinding extends PrivacyBindingBase {
                 sViewsWithIds));
     }
 
-    private PrivacyBinding(Object object, View view, Object[] objects) {
-        super(object, view, (LayoutHeaderBindingBase) objects[1], (WebView) objects[2]);
-        RelativeLayout second = (RelativeLayout) objects[0];
-        ViewDataBinding third = header;
-        // Sets the header's B to this binding; skipped when the header slot is null.
-        if (third != null) {
-            setContainedBinding(third);
+    private PrivacyBinding(Object bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, (LayoutHeaderBindingBase) bindings[1], (WebView) bindings[2]);
+        RelativeLayout rootLayout = (RelativeLayout) bindings[0];
+        ViewDataBinding header = this.header;
+        // Marks the header as contained in this binding; skipped when the header slot is null.
+        if (header != null) {
+            setContainedBinding(header);
         }
-        second.setTag(null);
+        rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -10,10 +10,10 @@ public abstract class PrivacyBindingBase extends ViewDataBinding {
     public final LayoutHeaderBindingBase header;
     public final WebView webPrivacy;
 
-    public PrivacyBindingBase(Object object, View root, LayoutHeaderBindingBase header,
+    public PrivacyBindingBase(Object bindingComponent, View root, LayoutHeaderBindingBase header,
                                  WebView webPrivacy) {
         // One local field slot, for the included header binding.
-        super(object, root, 1);
+        super(bindingComponent, root, 1);
         this.header = header;
         this.webPrivacy = webPrivacy;
     }

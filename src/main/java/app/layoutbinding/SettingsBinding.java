@@ -93,7 +93,7 @@ public final class SettingsBinding extends SettingsBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // 2L is 1L << 1. The header is marked before e0 runs.
+            // 2L is 1L << 1. The header is marked before requestRebind runs.
             dirtyFlags = 2L;
         }
         headerBinding.invalidateAll();

@@ -17,9 +17,9 @@ public abstract class VideoPlayerBindingBase extends ViewDataBinding {
     /**
      * No local field slots. The subclass supplies the image view, player view and progress bar.
      */
-    public VideoPlayerBindingBase(Object object, View root, ImageView imageView,
+    public VideoPlayerBindingBase(Object bindingComponent, View root, ImageView imageView,
                                      StyledPlayerView playerView, ProgressBar progressBar) {
-        super(object, root, 0);
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.playerView = playerView;
         this.progressBar = progressBar;
