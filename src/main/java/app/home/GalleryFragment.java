@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 
-import app.compat.ContextColors;
-import app.contract.ResultContract;
 import app.filelist.FileListAdapter;
 import app.layoutbinding.ListScreenBindingBase;
 import app.refresh.RefreshListener;
@@ -49,7 +49,7 @@ public class GalleryFragment extends Fragment {
 
     public GalleryFragment() {
         // Registers the activity result launcher; only allowed before the fragment is created
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
         com.applovin.exoplayer2.a.q_2 callback = new com.applovin.exoplayer2.a.q_2(this, 7);
         deleteLauncher = registerForActivityResult(contract, callback);
     }
@@ -73,7 +73,7 @@ public class GalleryFragment extends Fragment {
         adBannerHolder.adView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
         // Requests the adaptive banner size, matching the height computed above.
         adBannerHolder.adView.setExtraParameter("adaptive_banner", "true");
-        adBannerHolder.adView.setBackgroundColor(ContextColors.getColor(adBannerHolder.context, R.color.white));
+        adBannerHolder.adView.setBackgroundColor(ContextCompat.getColor(adBannerHolder.context, R.color.white));
         layout.addView(adBannerHolder.adView);
         // The ad view is added to the frame before loading starts. AdBannerListener gets the same
         // frame.
