@@ -49,9 +49,8 @@ public class GalleryFragment extends Fragment {
 
     public GalleryFragment() {
         // Registers the activity result launcher; only allowed before the fragment is created
-        ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
-        com.applovin.exoplayer2.a.q_2 callback = new com.applovin.exoplayer2.a.q_2(this, 7);
-        deleteLauncher = registerForActivityResult(contract, callback);
+        deleteLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(),
+                new com.applovin.exoplayer2.a.q_2(this, 7));
     }
 
     @Override

@@ -475,8 +475,7 @@ public class PinHomeFragment extends Fragment {
                         int bytesDownloadedSoFar =
                                 cursor.getInt(cursor.getColumnIndex(
                                         DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                        int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
-                        int status = cursor.getInt(columnIndex);
+                        int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                         if (status == DownloadManager.STATUS_SUCCESSFUL) {
                             Log.i("status", "STATUS_SUCCESSFUL");
                             downloading = false;

@@ -127,8 +127,7 @@ public class MainActivity extends AppCompatActivity implements b_2 {
                 // Only the first URL is kept. If there was no text, or no match, get(0) throws,
                 // the error is logged and shared keeps its earlier value.
                 try {
-                    String sharedText = allUrls.get(0);
-                    this.shared = sharedText;
+                    this.shared = allUrls.get(0);
 
                 } catch (Exception ex) {
                     Log.d("MainActivity", "sharedText error: " + ex.getMessage());
@@ -173,8 +172,7 @@ public class MainActivity extends AppCompatActivity implements b_2 {
             Bundle arguments = new Bundle();
             arguments.putSerializable("data", config);
             dialogFragment.setArguments(arguments);
-            FragmentManager supportFragmentManager = updatedTracker.a.getSupportFragmentManager();
-            dialogFragment.show(supportFragmentManager, "");
+            dialogFragment.show(updatedTracker.a.getSupportFragmentManager(), "");
         }
 
     }
@@ -334,9 +332,8 @@ public class MainActivity extends AppCompatActivity implements b_2 {
             // The chained assignment sets both B and A to FALSE.
             config.B = config.A = Boolean.FALSE;
 
-        Context applicationContext = getApplicationContext();
         // A new object is made on each call, so onCreate builds two.
-        return new zb.b_2(this, config, applicationContext);
+        return new zb.b_2(this, config, getApplicationContext());
     }
 
 }

@@ -102,8 +102,7 @@ public class ShowImageActivity extends AppCompatActivity {
                 // On API 29, a prompt exists only for RecoverableSecurityException. Any other
                 // SecurityException ends with no prompt and no message.
                 if (e instanceof RecoverableSecurityException) {
-                    RecoverableSecurityException recoverableSecurityException = (RecoverableSecurityException) e;
-                    pendingIntent = recoverableSecurityException.getUserAction().getActionIntent();
+                    pendingIntent = ((RecoverableSecurityException) e).getUserAction().getActionIntent();
                 } else {
                     pendingIntent = null;
                 }
