@@ -24,12 +24,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Kind 6 (PinHomeFragment, String link), run on an executor by
- * DownloadClickListener: the fetch of a pin link. It reads the pin page over HTTP, following
- * redirects, and takes the pin's title, image URL and, for a video pin, video URL from the page's
- * og:title, og:image and og:video meta tags. Then, on the UI thread, it closes the progress
- * dialog and either shows the pin in the result card and opens its choices, or, for a page it
- * can't read or one with no media, shows a message.
+ * Kind 6 (PinHomeFragment, String link), run on an executor by DownloadClickListener: the fetch
+ * of a pin link. It reads the pin page over HTTP, following redirects, and takes the pin's title,
+ * image URL and, for a video pin, video URL from the page's og:title, og:image and og:video meta
+ * tags. Then, on the UI thread, it closes the progress dialog and either shows the pin in the
+ * result card and opens its choices, or, for a page it can't read or one with no media, shows a
+ * message.
  */
 public final class PinFetchTask implements Runnable {
     private static final Pattern META = Pattern.compile("<meta\\s[^>]*>", Pattern.CASE_INSENSITIVE);
